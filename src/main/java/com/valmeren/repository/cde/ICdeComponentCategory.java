@@ -1,0 +1,53 @@
+package com.valmeren.repository.cde;
+
+import com.valmeren.repository.repodbc.IReposProperties;
+import com.valmeren.repository.repodbc.RelationshipCol;
+import com.ms.com.IUnknown;
+import com.ms.com.Variant;
+import com.ms.com._Guid;
+
+/**
+ * COM interface for a component category. PackageVisibility is its only scalar property;
+ * everything else is a relationship collection.
+ */
+public interface ICdeComponentCategory extends IUnknown {
+    /**
+     * Interface identifier. Only its first field differs from the other Cde ids.
+     */
+    public static final _Guid iid = new _Guid(0x3590cbc5, (short)0xF715, (short)0x11d0, (byte)0xBD, (byte)0xDD, (byte)0x00, (byte)0xAA, (byte)0x00, (byte)0xB9, (byte)0x2B, (byte)0xE5);
+
+
+    public RelationshipCol getTaggedValues(); 
+
+    public RelationshipCol getPackage(); 
+
+    public RelationshipCol getRefinedElementRefinements(); 
+
+    /**
+     * Compliant and requiring components are two distinct relationships to components.
+     */
+    public RelationshipCol getCompliantComponents(); 
+
+    public RelationshipCol getReferencingReferences(); 
+
+    public RelationshipCol getStereotype(); 
+
+    public Variant getPackageVisibility(); 
+
+    public void setPackageVisibility(Variant v); 
+
+    public RelationshipCol getTargetDependencies(); 
+
+    public RelationshipCol getImplementingComponents(); 
+
+    public IReposProperties getProperties();
+
+    public RelationshipCol getRefiningElementRefinements(); 
+
+    public RelationshipCol getSourceDependencies(); 
+
+    public RelationshipCol getProjections(); 
+
+    public RelationshipCol getRequiringComponents(); 
+
+}

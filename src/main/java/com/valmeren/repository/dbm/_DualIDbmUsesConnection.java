@@ -1,0 +1,35 @@
+package com.valmeren.repository.dbm;
+
+import com.valmeren.repository.repodbc.IReposProperties;
+import com.valmeren.repository.repodbc.RelationshipCol;
+import com.ms.com.IUnknown;
+import com.ms.com.Variant;
+import com.ms.com._Guid;
+
+/**
+ * COM dual interface for a connection use. Apart from PackageVisibility, every member is
+ * read-only, with relationships returned as collections that have no setter.
+ */
+public interface _DualIDbmUsesConnection extends IUnknown
+{
+   /**
+    * Identifier a COM object is queried by. It must match the registered interface.
+    */
+   public static final _Guid iid = new _Guid((int)0x84298f61,(short)0x4206,(short)0x11d2,(byte)0xbc,(byte)0xe4,(byte)0x00,(byte)0xc0,(byte)0x4f,(byte)0x8e,(byte)0xf2,(byte)0x82);
+   RelationshipCol getTaggedValues();
+   RelationshipCol getPackage();
+   RelationshipCol getRefinedElementRefinements();
+   RelationshipCol getTargetElement();
+   RelationshipCol getSystem();
+   RelationshipCol getReferencingReferences();
+   RelationshipCol getStereotype();
+   Variant getPackageVisibility();
+   void setPackageVisibility(Variant newValue);
+   RelationshipCol getTargetDependencies();
+   RelationshipCol getImplementingComponents();
+   RelationshipCol getSourceElement();
+   IReposProperties getProperties();
+   RelationshipCol getRefiningElementRefinements();
+   RelationshipCol getSourceDependencies();
+   RelationshipCol getProjections();
+}

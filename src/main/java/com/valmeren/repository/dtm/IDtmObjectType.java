@@ -1,0 +1,38 @@
+package com.valmeren.repository.dtm;
+
+import com.valmeren.repository.repodbc.IReposProperties;
+import com.valmeren.repository.repodbc.RelationshipCol;
+import com.ms.com.IUnknown;
+import com.ms.com._Guid;
+
+/**
+ * COM interface for an object type. It has no Variant properties, so every member is read-only:
+ * relationships plus general property access.
+ */
+public abstract interface IDtmObjectType
+  extends IUnknown
+{
+  /**
+   * The runtime requests this interface from a COM object by this identifier, so it has to match
+   * the registered one exactly.
+   */
+  public static final _Guid iid = new _Guid(808740033, (short)-4547, (short)4560, (byte)-114, (byte)118, (byte)0, (byte)-96, (byte)-55, (byte)5, (byte)-92, (byte)-37);
+  
+  public abstract RelationshipCol getAliases();
+  
+  public abstract RelationshipCol getCollections();
+  
+  public abstract RelationshipCol getEnumerations();
+  
+  public abstract RelationshipCol getPointers();
+  
+  public abstract IReposProperties getProperties();
+  
+  public abstract RelationshipCol getSwitchType();
+  
+  public abstract RelationshipCol getNamespace();
+  
+  public abstract RelationshipCol getExposedMappings();
+  
+  public abstract RelationshipCol getUnderlyingMappings();
+}

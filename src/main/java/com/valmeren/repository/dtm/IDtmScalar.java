@@ -1,0 +1,47 @@
+package com.valmeren.repository.dtm;
+
+import com.valmeren.repository.repodbc.IReposProperties;
+import com.valmeren.repository.repodbc.RelationshipCol;
+import com.ms.com.IUnknown;
+import com.ms.com.Variant;
+import com.ms.com._Guid;
+
+/**
+ * COM interface for a scalar data type. It has only the storage expression and octet length as
+ * settable values; all other members are relationships.
+ */
+public abstract interface IDtmScalar
+  extends IUnknown
+{
+  /**
+   * The runtime requests this interface from a COM object by this identifier, so it has to match
+   * the registered one exactly.
+   */
+  public static final _Guid iid = new _Guid(808740026, (short)-4547, (short)4560, (byte)-114, (byte)118, (byte)0, (byte)-96, (byte)-55, (byte)5, (byte)-92, (byte)-37);
+  
+  public abstract RelationshipCol getAliases();
+  
+  public abstract RelationshipCol getCollections();
+  
+  public abstract Variant getStorageExpression();
+  
+  public abstract void setStorageExpression(Variant value);
+  
+  public abstract RelationshipCol getEnumerations();
+  
+  public abstract RelationshipCol getPointers();
+  
+  public abstract Variant getOctetLength();
+  
+  public abstract void setOctetLength(Variant value);
+  
+  public abstract IReposProperties getProperties();
+  
+  public abstract RelationshipCol getSwitchType();
+  
+  public abstract RelationshipCol getNamespace();
+  
+  public abstract RelationshipCol getExposedMappings();
+  
+  public abstract RelationshipCol getUnderlyingMappings();
+}

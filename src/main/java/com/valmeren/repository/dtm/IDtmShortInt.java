@@ -1,0 +1,62 @@
+package com.valmeren.repository.dtm;
+
+import com.valmeren.repository.repodbc.IReposProperties;
+import com.valmeren.repository.repodbc.RelationshipCol;
+import com.ms.com.IUnknown;
+import com.ms.com.Variant;
+import com.ms.com._Guid;
+
+/**
+ * COM interface for a short integer data type. Its members match the other integer interfaces, but
+ * its identifier differs, so casts between them do not carry over.
+ */
+public abstract interface IDtmShortInt
+  extends IUnknown
+{
+  /**
+   * The runtime requests this interface from a COM object by this identifier, so it has to match
+   * the registered one exactly.
+   */
+  public static final _Guid iid = new _Guid(-1729689468, (short)10700, (short)4561, (byte)-114, (byte)118, (byte)0, (byte)-96, (byte)-55, (byte)5, (byte)-92, (byte)-37);
+  
+  /**
+   * Pairs with getNumericScale, which is declared last.
+   */
+  public abstract void setNumericScale(Variant value);
+  
+  public abstract RelationshipCol getAliases();
+  
+  public abstract RelationshipCol getCollections();
+  
+  public abstract Variant getStorageExpression();
+  
+  public abstract void setStorageExpression(Variant value);
+  
+  public abstract Variant getIsSigned();
+  
+  public abstract void setIsSigned(Variant value);
+  
+  public abstract RelationshipCol getEnumerations();
+  
+  public abstract RelationshipCol getPointers();
+  
+  public abstract Variant getOctetLength();
+  
+  public abstract void setOctetLength(Variant value);
+  
+  public abstract IReposProperties getProperties();
+  
+  public abstract RelationshipCol getSwitchType();
+  
+  public abstract RelationshipCol getNamespace();
+  
+  public abstract Variant getNumericPrecision();
+  
+  public abstract void setNumericPrecision(Variant value);
+  
+  public abstract RelationshipCol getExposedMappings();
+  
+  public abstract RelationshipCol getUnderlyingMappings();
+  
+  public abstract Variant getNumericScale();
+}

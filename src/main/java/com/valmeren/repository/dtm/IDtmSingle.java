@@ -1,0 +1,54 @@
+package com.valmeren.repository.dtm;
+
+import com.valmeren.repository.repodbc.IReposProperties;
+import com.valmeren.repository.repodbc.RelationshipCol;
+import com.ms.com.IUnknown;
+import com.ms.com.Variant;
+import com.ms.com._Guid;
+
+/**
+ * COM interface for a single-precision data type. Its members match the float interface, but its
+ * own identifier keeps the two separate.
+ */
+public abstract interface IDtmSingle
+  extends IUnknown
+{
+  /**
+   * The runtime requests this interface from a COM object by this identifier, so it has to match
+   * the registered one exactly.
+   */
+  public static final _Guid iid = new _Guid(-1729689463, (short)10700, (short)4561, (byte)-114, (byte)118, (byte)0, (byte)-96, (byte)-55, (byte)5, (byte)-92, (byte)-37);
+  
+  public abstract RelationshipCol getAliases();
+  
+  public abstract RelationshipCol getCollections();
+  
+  public abstract Variant getStorageExpression();
+  
+  public abstract void setStorageExpression(Variant value);
+  
+  public abstract RelationshipCol getEnumerations();
+  
+  /**
+   * Carried as a Variant, so callers convert the precision to and from a Java number themselves.
+   */
+  public abstract Variant getFloatPrecision();
+  
+  public abstract void setFloatPrecision(Variant value);
+  
+  public abstract RelationshipCol getPointers();
+  
+  public abstract Variant getOctetLength();
+  
+  public abstract void setOctetLength(Variant value);
+  
+  public abstract IReposProperties getProperties();
+  
+  public abstract RelationshipCol getSwitchType();
+  
+  public abstract RelationshipCol getNamespace();
+  
+  public abstract RelationshipCol getExposedMappings();
+  
+  public abstract RelationshipCol getUnderlyingMappings();
+}

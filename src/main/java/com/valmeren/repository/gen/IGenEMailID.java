@@ -1,0 +1,53 @@
+package com.valmeren.repository.gen;
+
+import com.valmeren.repository.repodbc.IReposProperties;
+import com.valmeren.repository.repodbc.RelationshipCol;
+import com.ms.com.IUnknown;
+import com.ms.com.Variant;
+import com.ms.com._Guid;
+
+/**
+ * GenEMailID
+ */
+public interface IGenEMailID extends IUnknown
+{
+	/**
+	 * Identifier the COM runtime uses to request this interface. Every field must match the
+	 * registered value.
+	 */
+	public static final _Guid iid = new _Guid((int) 0xebb9994b, (short) 0xba15, (short) 0x11d1, (byte) 0x90,
+			(byte) 0x1b, (byte) 0x0, (byte) 0x0, (byte) 0xf8, (byte) 0x7a, (byte) 0x3b, (byte) 0x33);
+
+	public RelationshipCol getTaggedValues();
+
+	public RelationshipCol getPackage();
+
+	/**
+	 * Type and address are plain Variant attributes. The contact they belong to comes back as a
+	 * relationship collection.
+	 */
+	public Variant getEMailType();
+
+	public void setEMailType(Variant variant);
+
+	public RelationshipCol getReferencingReferences();
+
+	public RelationshipCol getStereotype();
+
+	public Variant getPackageVisibility();
+
+	public void setPackageVisibility(Variant variant);
+
+	public RelationshipCol getTargetDependencies();
+
+	public Variant getEMailAddress();
+
+	public void setEMailAddress(Variant variant);
+
+	public IReposProperties getProperties();
+
+	public RelationshipCol getSourceDependencies();
+
+	public RelationshipCol getContact();
+
+}

@@ -1,0 +1,22 @@
+package com.valmeren.repository.repodbc;
+
+import com.ms.com._Guid;
+
+/**
+ * Definition of the Automation interface for the interface IInterfaceMember
+ */
+public interface IInterfaceMember extends IRepositoryDispatch
+{
+   /**
+    * The iid property is IID for IInterfaceMember.
+    */
+   public final static _Guid iid = new _Guid(0x6E227116, (short)0xF799, (short)0x11CF, (byte)0x92, (byte)0x27, (byte)0x00, (byte)0xAA, (byte)0x00, (byte)0xA1, (byte)0xEB, (byte)0x95);
+
+// method IRepositoryDispatch.getProperties
+   /**
+    * Properties
+    * @return Properties is a read-only property
+    */
+   public IReposProperties getProperties();
+
+}

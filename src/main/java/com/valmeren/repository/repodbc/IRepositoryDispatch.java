@@ -1,0 +1,23 @@
+package com.valmeren.repository.repodbc;
+
+import com.ms.com.IUnknown;
+import com.ms.com._Guid;
+
+/**
+ * Definition of the Automation interface for the interface IRepositoryDispatch
+ */
+public interface IRepositoryDispatch extends IUnknown
+{
+   /**
+    * The iid property is IID for IRepositoryDispatch.
+    */
+   public final static _Guid iid = new _Guid(0x6E2270F6, (short)0xF799, (short)0x11CF, (byte)0x92, (byte)0x27, (byte)0x00, (byte)0xAA, (byte)0x00, (byte)0xA1, (byte)0xEB, (byte)0x95);
+
+// method IRepositoryDispatch.getProperties
+   /**
+    * Properties
+    * @return Properties is a read-only property
+    */
+   public IReposProperties getProperties();
+
+}

@@ -1,0 +1,35 @@
+package com.valmeren.repository.uml;
+
+import com.valmeren.repository.repodbc.IReposProperties;
+import com.valmeren.repository.repodbc.RelationshipCol;
+import com.ms.com.IUnknown;
+import com.ms.com.Variant;
+import com.ms.com._Guid;
+
+/**
+ * Refinement view; getRefinedElement and getRefiningElement give the two ends, distinct from the
+ * element-side Refinements collections.
+ */
+public interface IUmlRefinement extends IUnknown
+{
+    /**
+     * Interface id for querying this view.
+     */
+    public static final _Guid iid = new _Guid(228482560,(short)-30515,(short)4560,(byte)-114,(byte)118,(byte)0,(byte)-96,(byte)-55,(byte)5,(byte)-92,(byte) -37);
+    
+    RelationshipCol getTaggedValues(); 
+    RelationshipCol getPackage(); 
+    RelationshipCol getRefinedElementRefinements(); 
+    RelationshipCol getRefiningElement(); 
+    RelationshipCol getReferencingReferences(); 
+    RelationshipCol getStereotype(); 
+    Variant getPackageVisibility(); 
+    void setPackageVisibility(Variant packageVisibility); 
+    RelationshipCol getTargetDependencies(); 
+    RelationshipCol getImplementingComponents(); 
+    RelationshipCol getRefinedElement(); 
+    IReposProperties getProperties(); 
+    RelationshipCol getRefiningElementRefinements(); 
+    RelationshipCol getSourceDependencies(); 
+    RelationshipCol getProjections(); 
+}

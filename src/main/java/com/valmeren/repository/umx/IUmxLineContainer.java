@@ -1,0 +1,22 @@
+package com.valmeren.repository.umx;
+
+import com.valmeren.repository.repodbc.IReposProperties;
+import com.valmeren.repository.repodbc.RelationshipCol;
+import com.ms.com.IUnknown;
+import com.ms.com._Guid;
+
+/**
+ * Read-only COM interface whose only link is the Lines relationship collection.
+ */
+public interface IUmxLineContainer extends IUnknown
+{
+    public static final _Guid iid = new _Guid(
+        (int)808739983, (short)-4547, (short)4560, 
+        (byte)-114, (byte)118, (byte)0, (byte)-96, 
+        (byte)-55, (byte)5, (byte)-92, (byte)-37
+    );
+
+    public RelationshipCol getLines();
+
+    public IReposProperties getProperties();
+}

@@ -1,0 +1,29 @@
+package com.valmeren.repository.umx;
+
+import com.valmeren.repository.repodbc.IReposProperties;
+import com.valmeren.repository.repodbc.RelationshipCol;
+import com.ms.com.IUnknown;
+import com.ms.com._Guid;
+
+/**
+ * COM interface holding only a points relationship and the property bag. It declares no Variant
+ * properties, so it has no setters.
+ */
+public interface IUmxPointContainer extends IUnknown {
+    public static final _Guid iid = new _Guid (
+            (int)808739987,
+            (short)-4547,
+            (short)4560,
+            (byte)-114,
+            (byte)118,
+            (byte)0,
+            (byte)-96,
+            (byte)-55,
+            (byte)5,
+            (byte)-92,
+            (byte)-37);
+    
+    public IReposProperties getProperties();
+    
+    public RelationshipCol getPoints();
+}

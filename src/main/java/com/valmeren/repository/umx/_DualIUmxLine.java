@@ -1,0 +1,21 @@
+package com.valmeren.repository.umx;
+
+import com.valmeren.repository.repodbc.IReposProperties;
+import com.valmeren.repository.repodbc.RelationshipCol;
+import com.ms.com.IUnknown;
+import com.ms.com._Guid;
+
+/**
+ * COM interface for a line. It exposes the line's container, its points and its generic
+ * properties, with no setters.
+ */
+public interface _DualIUmxLine extends IUnknown
+{
+  /**
+   * Interface ID for QueryInterface. Only the first field tells it apart from the sibling IDs.
+   */
+  public static final _Guid iid = new _Guid(0x84298f12, (short)0x4206, (short)0x11d2, (byte)0xbc, (byte)0xe4, (byte)0x0, (byte)0xc0, (byte)0x4f, (byte)0x8e, (byte)0xf2, (byte)0x82);
+  public RelationshipCol getLineContainer();
+  public IReposProperties getProperties();
+  public RelationshipCol getPoints();
+}

@@ -1,0 +1,20 @@
+package com.valmeren.repository.umx;
+
+import com.valmeren.repository.repodbc.IReposProperties;
+import com.valmeren.repository.repodbc.RelationshipCol;
+import com.ms.com.IUnknown;
+import com.ms.com._Guid;
+
+/**
+ * COM interface for a multiplicity projection. It is read-only and exposes its association role
+ * projection and its properties.
+ */
+public interface _DualIUmxMultiplicityProjection extends IUnknown
+{
+  /**
+   * Interface ID for QueryInterface. Only its first field is distinct.
+   */
+  public static final _Guid iid = new _Guid(0x84298f17, (short)0x4206, (short)0x11d2, (byte)0xbc, (byte)0xe4, (byte)0x0, (byte)0xc0, (byte)0x4f, (byte)0x8e, (byte)0xf2, (byte)0x82);
+  public RelationshipCol getAssociationRoleProjection();
+  public IReposProperties getProperties();
+}

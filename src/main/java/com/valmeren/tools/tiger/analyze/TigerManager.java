@@ -1,0 +1,331 @@
+package com.valmeren.tools.tiger.analyze;
+
+import com.valmeren.tools.tiger.ClassGen;
+import com.valmeren.tools.tiger.GeneratorException;
+import com.valmeren.tools.tiger.IManager;
+import com.valmeren.tools.tiger.Tiger;
+import com.valmeren.xml.util.DOMUtils;
+import com.valmeren.xml.util.ElementEnumeration;
+
+import java.util.Hashtable;
+import java.util.Vector;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.Node;
+
+/**
+ * Checks QueryDef and LayoutDef definitions and throws GeneratorException on the first illegal
+ * one. It emits no code.
+ */
+public class TigerManager extends ClassGen implements IManager{	
+	String elementName;
+	String typeName;
+	String idName;
+	// Construction
+	public TigerManager(Element element, Tiger tiger) throws GeneratorException {
+		super(element, tiger);
+		this.idName = ClassGen.getIdName(element);
+		this.typeName = ClassGen.getTypeName(element);
+	}
+	
+	public void initialize() {}
+	public void initializeRegistry(Hashtable registry, Vector elements) {}
+	public void finish() {}
+	// QueryMethodModel Method
+	public void queryMethodModel (String queryType,
+								 String idName,
+								 String javaTypeName,
+								 boolean defaultValue,
+								 boolean nopTypeName,
+								 Element e, 
+								 String dataTypeName,
+								 Element layoutXml,
+								 String defaultValue2,
+								 String modelName,
+								 Element parentLayoutXML,
+								 boolean defaultval3,
+								 boolean nopName) throws GeneratorException {
+		
+		// BaanDLL and BaanSQL take the same path. Arguments map by position: dataTypeName becomes
+		// scrollable, parentLayoutXML the layout to walk, defaultval3 nested and nopName
+		// serverSide. An unknown queryType does nothing.
+		if (queryType.equals("BaanDLL")) {
+			queryMethod (idName,
+								 javaTypeName,
+								 defaultValue,
+								 nopTypeName,
+								 e, 
+								 dataTypeName,
+								 layoutXml,
+								 defaultValue2,
+								 modelName,
+								 parentLayoutXML,
+								 defaultval3,
+								 nopName);	
+		} else if (queryType.equals("BaanSQL")) {
+			queryMethod (idName,
+								 javaTypeName,
+								 defaultValue,
+								 nopTypeName,
+								 e, 
+								 dataTypeName,
+								 layoutXml,
+								 defaultValue2,
+								 modelName,
+								 parentLayoutXML,
+								 defaultval3,
+								 nopName);	
+		}else if (queryType.equals("QueryByDLL")) {
+			// Nested queries skip the full parameter check. A non-null javaTypeName limits every
+			// parameter to Scope "In".
+			if (defaultval3 == true) {
+				generateBaanDLLCallSetMethod(layoutXml);
+				generateAddQueryParameters (e, javaTypeName != null,defaultval3);				
+			} else {
+				generateQueryParameters(e); 
+				generateBaanDLLCallSetMethod(layoutXml);
+				generateAddQueryParameters (e, javaTypeName != null,defaultval3);	
+			}
+		}
+	}
+	
+	/**
+	 *   Checks the <Element> parameters of a <QueryDef>.
+	 */
+	
+	public void generateQueryParameters(Element qe) throws GeneratorException{
+		// A null enumeration means there are no <Element> parameters to check.
+		ElementEnumeration lb = DOMUtils.findSiblings (qe,"Element");
+		if (lb != null) {
+			while (lb.hasMoreElements()) {
+				Element elementXML = (Element) lb.nextElement();
+				ClassGen.checkAttributes( elementXML,null);
+				String elementName = DOMUtils.getTextValue(elementXML).trim();
+				String scope = elementXML.getAttribute("Scope");
+				// An empty Scope counts as "In". "Out" parameters are not checked further, and any
+				// other value fails.
+				if (scope.equals("") || scope.equals("In") || scope.equals("InOut")) {
+					Element tigerElement = frontend.getElementDef(elementName);
+					generateQueryParameter(tigerElement,elementName);
+				} else if (scope.equals("Out")) {
+				} else {
+					throw new GeneratorException("Illegal Scope=\"" + scope+ "\" in <QueryDef Type=\"" + typeName + "\">" + 
+					"  in <Element>" + elementName + ". Legal scope values are: In/InOut/Out");
+				}
+			}		
+		}
+	}
+	
+	
+	
+	private void generateQueryParameter(Element e, String typeName) throws GeneratorException {
+		String elementName = e != null ? ClassGen.getIdName(e) : typeName;
+		
+		ClassGen.checkAttributes( e,null);
+		
+		// Fails only when the resolved id, or the element text if no definition was found, is
+		// empty.
+		if (elementName.equals(""))
+			throw new GeneratorException("Invalid <Element> tag");			
+	}
+	
+	
+	private void generateBaanDLLCallSetMethod(Element methodXML) throws GeneratorException {
+		String idName = DOMUtils.getTextValue(methodXML).trim();
+		String scope = methodXML.getAttribute("Scope");
+		// A <Method> may have Scope "Out" or no Scope at all.
+		if(!scope.equals("") && !scope.equals("Out"))
+			throw new GeneratorException("Only Scope=\"Out\" allowed for  <Method> " + idName);
+	}
+	
+	/*
+	 *   Generate the entry point for a BaanDLL or a BaanSQL call.
+	 */ 
+	public void queryMethod(String idName,
+					     	String typeName,
+							boolean searchClass,
+							boolean allParameters, 
+							Element e, 
+							String scrollable,
+							Element dllEXML,
+							String dll,
+							String method,
+							Element layoutXML,
+							boolean nested,
+							boolean serverSide) throws GeneratorException {
+		
+		// Nested queries get only the scope checks in generateAddQueryParameters.
+		if (!nested) {
+			generateQueryParameters(e);
+		}
+		// The method element is checked only when scrollable is non-null.
+		if (scrollable != null) {
+			generateBaanDLLCallSetMethod(dllEXML);
+		}
+		generateAddQueryParameters (e, typeName != null,nested);	
+		
+		// Null tables make generateLayout start a fresh walk rooted at this query id.
+		if (layoutXML != null && nested) {
+			generateLayout (layoutXML, false, false,idName,null,null);
+		}
+		// Client side query parameters ($param) are not allowed in a nested query.
+		if (typeName != null && typeName.indexOf('$') != -1 &&
+			(	nested
+	    		&& !serverSide
+			))
+				throw new GeneratorException("Use of Client Side Query Parameters ($param) not allowed in nested Query <QueryDef Type=\"" 
+					+ idName + "\" Nested=\"True\">");					
+	}
+	
+	
+	/**
+	 * Checks the scope of the <Element> parameters of a <QueryDef>.
+	 */
+	private void generateAddQueryParameters(Element qe,  boolean isStringType, boolean nested) throws GeneratorException {		
+		
+		ElementEnumeration lb  = DOMUtils.findSiblings (qe,"Element");		
+		if (lb != null) {
+			while (lb.hasMoreElements()) {
+				// Process the Element tags.
+				Element qd;				
+				// Overwriting qe is harmless here because findSiblings has already used it.
+				qe = (Element) lb.nextElement();
+				String elementName = DOMUtils.getTextValue(qe).trim();
+				String scope = qe.getAttribute("Scope");
+				// May be null. The parameter's text is then used as its name.
+				qd = frontend.getElementDef(elementName);
+				generateAddQueryParameter(qd,elementName,scope,isStringType,nested);        
+			}
+		}		
+	}
+	
+	
+	private void generateAddQueryParameter(Element e, String typeName,String scope, boolean isStringType, boolean nested) throws GeneratorException {
+		String elementName = e != null ? ClassGen.getIdName(e) : typeName;
+		if (elementName.equals(""))
+			throw new GeneratorException("Invalid <Element> tag");
+		
+		if (isStringType && !scope.equals("") && !scope.equals("In")){
+			throw new GeneratorException("Illegal Scope=\"" + scope
+				+ "\" for parameter '" + elementName + 
+				"' in BaanSQL <QueryDef>; Only Scope=\"In\" is allowed which is also the default.");
+		}
+		
+	}
+	
+	/**
+	 * Registers the definition only if it is unknown, so repeated references keep a single entry.
+	 */
+	private void addCandidateQuery(Element qe) throws GeneratorException {
+		if (frontend.getQueryDef(qe) == null)
+			frontend.putQueryDef(qe);
+		String name = ClassGen.getIdName(qe);
+		frontend.setQueryDef(name,1);
+	}
+
+	public void generateLayoutDetails(	String baanQueryIdName,
+										String queryTypeName,
+										boolean variableSelectPart, 
+										boolean ascendingAndSorting,
+										String queryName,
+										Hashtable htParentQueryTypeName) throws GeneratorException {
+		// A null queryName makes this a no-op. A name with no QueryDef fails.
+		if (queryName != null) {
+			Element qe = frontend.getQueryDef(queryName);
+			if (qe == null)
+				throw new GeneratorException("Reference to unknown 'Query=" + queryName +
+					"' in  <Layout>" + baanQueryIdName + "</Layout>");
+			
+			addCandidateQuery(qe);     
+			// Used as a set: each query name is stored once, as both key and value.
+			if (htParentQueryTypeName.get(queryName) == null)
+				 htParentQueryTypeName.put(queryName, queryName);
+		}
+	}
+
+	private void generateLayout (Element e, boolean isRoot,
+				  boolean mustBeSet,
+			      String baanQueryIdName,
+				  Hashtable htParentQueryTypeName,
+				  Hashtable htVisitedLayouts) throws GeneratorException {
+		String name = ClassGen.getIdName(e);
+		String typeName = ClassGen.getTypeName(e);		
+			
+		ClassGen.checkAttributes( e,null);
+		
+		boolean firstTime;
+		// Top-level call: create both tables, seed the root query id, then clear it so the lookup
+		// below is skipped for the root.
+		if (htParentQueryTypeName == null) {
+			 htParentQueryTypeName = new Hashtable ();
+			 htVisitedLayouts = new Hashtable();
+			 htParentQueryTypeName.put(baanQueryIdName,baanQueryIdName);
+			 baanQueryIdName = null;
+		}
+		generateLayoutDetails (name,typeName,isRoot,mustBeSet,baanQueryIdName,htParentQueryTypeName);
+		
+		// Nested layouts are only processed the first time they are visited.
+		if (htVisitedLayouts.get(e) == null) {
+			htVisitedLayouts.put(e,e);
+			firstTime = true;	
+		} else {
+			firstTime = false;
+		}
+		// Each LayoutDef's children are walked once per root, which stops shared or cyclic
+		// references from recursing forever. Repeat visits still run the query check above.
+		if (firstTime) {
+			for (Node  n = e.getFirstChild(); n != null; n = n.getNextSibling()) {
+				short t = n.getNodeType();	
+				// Only <Layout> children are allowed. Text and comments are ignored, and any other
+				// node type fails.
+				if (t == Node.ELEMENT_NODE) {
+					Element el = (Element) n;	
+					String tagName = el.getTagName();
+					if (!tagName.equals("Layout"))
+						throw new GeneratorException("Illegal tag name '" + tagName + "' in " +
+													 "<Layout> in <LayoutDef Type=\"" + typeName 
+													 + "\">");
+					
+					// Check the attributes.
+					ClassGen.checkAttributes( el,null);
+					
+					String layoutName = DOMUtils.getTextValue(el).trim();
+					String referenceName  =   el.getAttribute("Reference");
+					// Reference must be "True", "False" or absent.
+					if (!referenceName.equals("True") && 
+					    !referenceName.equals("False") &&
+					    !referenceName.equals(""))
+						throw new GeneratorException("Illegal attribute: Reference=\"" + 
+						 referenceName + "\" in <Layout>" + layoutName +
+						"</Layout> in  <LayoutDef Type=\"" + typeName + "\">." + 
+						" Expected Reference=\"True\" or Reference=\"False\"");
+					
+					Element e1 = frontend.getLayoutDef(layoutName);
+					if (e1 == null)
+						throw new GeneratorException("Reference to unknown <Layout>" + layoutName +
+													"</Layout> in  <LayoutDef Type=\"" + typeName + "\">");
+					
+					// Reference="True" is passed down as the child's isRoot flag, and a non-empty
+					// related column as its mustBeSet flag.
+					boolean newMustBeSet = referenceName.equals("True");
+					
+					boolean checkRelations = !ClassGen.getRelatedColumn(e1).equals("");
+				
+					// An empty Query attribute becomes null, so no query lookup runs for this
+					// child.
+					baanQueryIdName = el.getAttribute("Query").trim();
+					if (baanQueryIdName.equals(""))
+						baanQueryIdName = null;
+					
+					// Both tables are shared across the whole recursive walk.
+					generateLayout(e1,newMustBeSet,checkRelations,baanQueryIdName, htParentQueryTypeName,htVisitedLayouts);
+				} else if (t != Node.TEXT_NODE && t != Node.COMMENT_NODE) {
+					throw new GeneratorException("Illegal element '" + n.getNodeName() + 
+													 "'  <LayouttDef Type=\"" + typeName + "\">");
+				}
+			}
+		}
+	}
+
+	
+}
