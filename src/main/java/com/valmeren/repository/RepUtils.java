@@ -178,7 +178,7 @@ public class RepUtils {
 	
 	public static void main(String[] args) {
 	
-		Variant var1 =  new Variant("{{12345G78-abcd-1234-dcba-0000007890ab},87654321}");
+		Variant var1 =  new Variant("{{12345678-abcd-1234-dcba-0000007890ab},87654321}");
 		RepUtils.printObjID(var1);
 		int[] intarray = RepUtils.objIDToIntArray(var1);
 		var1 = RepUtils.createObjID(intarray, intarray[4]);

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the old Microsoft VM's COM layer (com.ms.com): a marker for COM interfaces.
+ */
+package com.ms.com;
+
+public interface IUnknown
+{
+}
