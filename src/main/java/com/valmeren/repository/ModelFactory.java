@@ -17,6 +17,7 @@ import com.valmeren.repository.oim.EIBConst;
 import com.valmeren.repository.oim.ERPConst;
 import com.valmeren.repository.oim.UMLConst;
 import com.valmeren.repository.oim.UMXConst;
+import com.valmeren.repository.repodbc.IRelationship;
 import com.valmeren.repository.repodbc.IRepository;
 import com.valmeren.repository.repodbc.IRepositoryObject;
 import com.valmeren.repository.repodbc.IRepositoryTransaction;
@@ -169,7 +170,7 @@ public class ModelFactory {
 			if (name != null)
 				((_INamedObject)object).setName(name);
 			// and add to the objects collection of the given package
-			IRepositoryObject tempObj = col.Add(object, null);
+			IRelationship tempObj = col.Add(object, null);
 			release(tempObj);
 		} catch(Exception exc) {
 			Log.exception(exc);
@@ -256,7 +257,7 @@ public class ModelFactory {
 			assocRoleCol = assoc.getRoles();
 			// Each role is added both to the association and to the roles of its own type. This
 			// links both types to the same association object.
-			IRepositoryObject tempObj = assocRoleCol.Add(assocRole, null);
+			IRelationship tempObj = assocRoleCol.Add(assocRole, null);
 			release(tempObj);
 			tempObj = assocRoleCol.Add(otherAssocRole, null);
 			release(tempObj);
@@ -682,7 +683,7 @@ private void setScope( IEibParameter param, String scope ) throws BusException {
 				object = (IUmlRefinement)repository.CreateObject(UMLConst.UmlRefinement, RTIM.OBJID_NULL);
 				((_INamedObject)object).setName(mappingName);
 				refinedElementRefinements = impElement.getRefinedElementRefinements();
-				IRepositoryObject mapping = refinedElementRefinements.Add(object, null);
+				IRelationship mapping = refinedElementRefinements.Add(object, null);
 				release(mapping);
 				refiningElementRefinements = ifcElement.getRefiningElementRefinements();
 				mapping = refiningElementRefinements.Add(object, null);
@@ -938,7 +939,7 @@ private void setScope( IEibParameter param, String scope ) throws BusException {
 				((_INamedObject)systemsPackage).setName("Systems");
 				// Systems and Abstractions are added to the model's packages here and to the
 				// repository root further below, so they appear in both places.
-				IRepositoryObject tempObj = umlModel.getPackages().Add(systemsPackage, null);
+				IRelationship tempObj = umlModel.getPackages().Add(systemsPackage, null);
 				release(tempObj);
 
 				// create abstractions package
@@ -1043,7 +1044,7 @@ private void setScope( IEibParameter param, String scope ) throws BusException {
 				// create libraries package
 				IUmlPackage libraryPackage = (IUmlPackage) repository.CreateObject(UMLConst.UmlPackage, GeneralModelInstances.LIBRARIES);
 				((_INamedObject)libraryPackage).setName("Libraries");
-               	IRepositoryObject tempObj = abstractions.getElements().Add(libraryPackage, null);
+               	IRelationship tempObj = abstractions.getElements().Add(libraryPackage, null);
 				release(tempObj);
 
 				IUmlPackage systems = (IUmlPackage)repository.getObject(GeneralModelInstances.SYSTEMS);
@@ -1077,7 +1078,7 @@ private void setScope( IEibParameter param, String scope ) throws BusException {
 				// create java classes package
 				IUmlPackage javaClassPackage = (IUmlPackage) repository.CreateObject(UMLConst.UmlPackage, GeneralModelInstances.JAVA_CLASSES);
 				((_INamedObject)javaClassPackage).setName("Java Classes");
-               	IRepositoryObject tempObj = systems.getElements().Add(javaClassPackage, null);
+               	IRelationship tempObj = systems.getElements().Add(javaClassPackage, null);
 				release(tempObj);
 				release(javaClassPackage);
 				release(systems);

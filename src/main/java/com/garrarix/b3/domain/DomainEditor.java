@@ -596,14 +596,14 @@ private void boiListBox_dragDrop(Object sender, DragEvent drgevent)
 
 			// strip leading directories until the rest can be loaded as a class
 			boolean classLoaded = false;
-			// Each pass drops everything up to and including the first backslash, then tries to
-			// load the rest. The first try is always made on a shortened path, never on the full
-			// one. For "C:\out\Foo" the tries are "out\Foo", then "Foo".
+			// Each pass drops everything up to and including the first path separator, then tries
+			// to load the rest as a class name. The first try is always made on a shortened path,
+			// never on the full one. For "C:\out\Foo" the tries are "out.Foo", then "Foo".
 			do
 			{
-				int slash = nextClass.indexOf('\\');
+				int slash = nextClass.indexOf(java.io.File.separatorChar);
 
-				// When no backslash is left and nothing has loaded, the dropped file is skipped
+				// When no separator is left and nothing has loaded, the dropped file is skipped
 				// silently.
 				if(slash < 0) break;
 
@@ -611,7 +611,7 @@ private void boiListBox_dragDrop(Object sender, DragEvent drgevent)
 
 				try
 				{
-					Class dummy = Class.forName(nextClass);
+					Class dummy = Class.forName(nextClass.replace(java.io.File.separatorChar, '.'));
 					classLoaded = true;
 				}
 				catch (ClassNotFoundException e)
@@ -620,7 +620,7 @@ private void boiListBox_dragDrop(Object sender, DragEvent drgevent)
 			} while (!classLoaded);
 
 			if(classLoaded)
-				processClassFile(nextClass, classesFound);
+				processClassFile(nextClass.replace(java.io.File.separatorChar, '.'), getClass().getClassLoader(), classesFound);
 		}
 	}
 
@@ -648,10 +648,11 @@ private boolean doSaveAs(Object sender, Event evt)
 			IDomain domain = FormToDomain();
 			domain.save(dialog.getFileName());
 			m_sFileName = dialog.getFileName();
-			m_bIsDirty = false;
 			result = true;
 			// Refreshes the title with the new file name.
 			DomainToForm(domain);
+			// Cleared after DomainToForm, since filling the edits marks the form dirty.
+			m_bIsDirty = false;
 		}
 		catch (Exception ex)
 		{
@@ -767,7 +768,7 @@ private void addClassesToDomain( Vector classesFound )
 		panels[0].setText("");
 	}
 }
-private void processClassFile( String className, Vector classesFound )
+private void processClassFile( String className, ClassLoader loader, Vector classesFound )
 {
 	if(className.indexOf("enterpise") > -1)
 		return;
@@ -778,7 +779,7 @@ private void processClassFile( String className, Vector classesFound )
 
 	try
 	{
-		Class classLoaded = Class.forName(className);
+		Class classLoaded = Class.forName(className, true, loader);
 		Class superClass = classLoaded.getSuperclass();
 		// Only direct subclasses match, and the match is by superclass name, so subclasses further
 		// down are not found.
@@ -838,6 +839,8 @@ private void processJarFile( String fileFound, Vector classesFound )
 	try
 	{
 		ZipFile zip = new ZipFile( fileFound );
+		// The classes are loaded from the jar itself, or from the editor's class path first.
+		ClassLoader loader = new java.net.URLClassLoader(new java.net.URL[] { new java.io.File(fileFound).toURI().toURL() }, getClass().getClassLoader());
 		try
 		{
 			Enumeration entries = zip.entries();
@@ -848,7 +851,7 @@ private void processJarFile( String fileFound, Vector classesFound )
 				String entryName = entry.getName();
 				if(entryName.endsWith(".class"))
 				{
-					processClassFile( entryName.substring(0, entryName.length() - 6), classesFound );
+					processClassFile( entryName.substring(0, entryName.length() - 6).replace('/', '.'), loader, classesFound );
 				}
 			}
 		}

@@ -107,9 +107,9 @@ public class DCDGenerator {
 			String ext = (makeDCD ? DCD_EXTENSION : QCD_EXTENSION);
 			String filename = DCDUtil.getIdName(rep);
 			String dirname = outputDir.getAbsolutePath();
-            // The path is joined with a backslash unless the directory already ends in one. For
-            // example, "C:\out", "Order" and ".dcd" give "C:\out\Order.dcd".
-            String sep = "\\";
+            // The path is joined with the file separator unless the directory already ends in one.
+            // For example, "/out", "Order" and ".dcd" give "/out/Order.dcd".
+            String sep = File.separator;
             if(dirname.endsWith(sep)){
                 sep = "";
             }

@@ -295,7 +295,7 @@ public class DCDGeneratorForm extends Form implements WorkerCallback {
 
         // Make sure dir is not ""
         if (dir.equals( ""))
-            dir = ".\\";
+            dir = "." + File.separator;
 
         // References included?
         boolean referenced = doReferencesCheckBox.getChecked();

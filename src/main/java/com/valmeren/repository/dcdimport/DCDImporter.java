@@ -744,10 +744,11 @@ public class DCDImporter {
 			// create an parameter on the impQuery element.
 			IUmlMethod impQuery = operation.getImpMethod();
 			// Each parameter exists twice, once on the implementation method and once on the
-			// interface operation, joined by a mapping under the operation's mapping name.
+			// interface operation, joined by a mapping under the operation's mapping name. An interface
+			// parameter that importParameters already typed is reused, not overwritten.
 			IErpQueryParameter qryPar = factory.createErpQueryParameter(impQuery, idName, scope, m_overwrite);
 			IUmlOperation operationIfc = operation.getIfcOperation();
-			IEibParameter eibPar = factory.createEibParameter(operationIfc, idName, scope, m_overwrite);
+			IEibParameter eibPar = factory.createEibParameter(operationIfc, idName, scope, false);
 			factory.createMapping((IUmlModelElement)eibPar, (IUmlModelElement)qryPar, operation.getMappingName(), m_overwrite); 
 
 			// lookup in namespace

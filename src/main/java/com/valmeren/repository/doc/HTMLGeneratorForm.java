@@ -296,7 +296,7 @@ public class HTMLGeneratorForm extends Form implements WorkerCallback {
             // rather than becoming the current directory.
             defaultDir = outputFilters;
             // Empty input means the current working directory.
-            if (outputFilters.equals("")) outputFilters = ".\\";
+            if (outputFilters.equals("")) outputFilters = "." + File.separator;
             boolean recursive = recursiveCheckBox.getChecked();
             boolean boiSpecific = boiSpecificCheckBox.getChecked();
             try {

@@ -21,7 +21,7 @@ public class Appearance extends Interface
 	 */
 	public void initialize(IEibAppearance repApp)
 	{
-		super.initialize(repApp);
+		super.initialize((IUmlType) repApp);
 		this.repApp = repApp;
 	}
 

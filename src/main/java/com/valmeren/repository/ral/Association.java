@@ -4,6 +4,7 @@ import com.valmeren.repository.Visitor;
 import com.valmeren.repository._INamedObject;
 import com.valmeren.repository.uml.IUmlAssociation;
 import com.valmeren.repository.uml.IUmlAssociationRole;
+import com.valmeren.repository.uml.IUmlModelElement;
 import com.valmeren.repository.uml.IUmlType;
 import com.valmeren.util.Debug;
 import com.ms.com.ComLib;
@@ -61,7 +62,7 @@ public class Association extends ModelElement
 		// role, but source methods use repSourceRole unchecked.
 		Debug.assert_(repAssoc != null && repSourceRole != null && repSource != null,
 		"error initializing association, role, object or association is null");
-		super.initialize(repAssoc);
+		super.initialize((IUmlModelElement) repAssoc);
 		this.repAssoc = repAssoc;
 		this.repSourceRole = repSourceRole;
 		this.repSource = repSource;
@@ -77,7 +78,7 @@ public class Association extends ModelElement
 		Debug.assert_(assoc != null, "error initializing association, association is null");
 		// Copies references, not objects: both instances share the same repository objects. After
 		// either one calls releaseRepositoryObject, the other holds released references.
-		super.initialize(assoc.repAssoc);
+		super.initialize((IUmlModelElement) assoc.repAssoc);
 		this.repAssoc = assoc.repAssoc;
 		this.repSourceRole = assoc.repSourceRole;
 		this.repSource = assoc.repSource;

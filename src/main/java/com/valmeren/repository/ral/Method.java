@@ -4,6 +4,7 @@ import com.valmeren.repository.Visitor;
 import com.valmeren.repository.repodbc.IRepositoryObject;
 import com.valmeren.repository.repodbc.ITargetObjectCol;
 import com.valmeren.repository.uml.IUmlMethod;
+import com.valmeren.repository.uml.IUmlOperation;
 import com.valmeren.repository.uml.IUmlType;
 import com.valmeren.util.Debug;
 import com.ms.com.ComLib;
@@ -22,7 +23,7 @@ public class Method extends Operation
 	 */
 	public void initialize(IUmlMethod method)
 	{
-		super.initialize(method);
+		super.initialize((IUmlOperation) method);
 		// Holds the same object as the superclass, typed as IUmlMethod.
 		this.repMethod = method;
 	}

@@ -206,9 +206,9 @@ public class TigerDialog extends Form
         // take the first name only
         temp = temp.substring(0, i);
     }
-    // Keeps the trailing backslash, so "C:\x\a.dcd;b.dcd" gives "C:\x\". Text without a backslash
+    // Keeps the trailing separator, so "C:\x\a.dcd;b.dcd" gives "C:\x\". Text without a separator
     // is passed on unchanged.
-    i = temp.lastIndexOf('\\');
+    i = temp.lastIndexOf(File.separatorChar);
     if (i != -1)
        temp = temp.substring(0, i + 1);
     openFileDialogDcd.setInitialDir(temp);
@@ -273,8 +273,8 @@ public class TigerDialog extends Form
    */
   private void setOutputDir(String path) 
   {
-      // "C:\x\a.dcd" gives "C:\x". A path without a backslash leaves the output field unchanged.
-      int i = path.lastIndexOf("\\");
+      // "C:\x\a.dcd" gives "C:\x". A path without a separator leaves the output field unchanged.
+      int i = path.lastIndexOf(File.separator);
       if (i != -1) 
       {
           try 

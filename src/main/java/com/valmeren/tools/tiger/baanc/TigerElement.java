@@ -451,7 +451,7 @@ public class TigerElement extends ClassGen implements IElement {
         println("long " + getModulePrefix() + idName + ".has" + parameterName.substring(0, 1).toUpperCase() + parameterName.substring(1) + "(" + TigerElement.XML_NODE + " " + idName + ")");
         println("{");
         IncrementIndentation();
-        println("if\t(BusinessElement.elementGetByName(" + idName + ", \"" + typeName + "\") = 0)");
+        println("if\t(BusinessElement.elementGetByName(" + idName + ", \"" + parameterName + "\") <> 0)");
         println("then");
         println("\treturn (true)");
         println("else");

@@ -524,7 +524,6 @@ public class TigerManager extends ClassGen implements IManager {
         print(relatedColumn + " a_" + anotherName);
     }
 
-    @Override
     public void queryMethod(String methodType, String sqlStmt, boolean extension, boolean xmlNamespace, Element requestElement, String dllName, Element methodRefElement, String nrName, String retMeth, Element type04ArgElement, boolean isPartOfIterator, boolean supportsClientSideParameters) throws GeneratorException {
         println();
 

@@ -1,0 +1,98 @@
+package com.valmeren.repository;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Dialog;
+import java.awt.EventQueue;
+import java.awt.Window;
+import java.io.File;
+
+import javax.swing.AbstractButton;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.ms.wfc.ui.DialogResult;
+
+/**
+ * Opening a new repository file: it has no schema, so the form offers the schema installer, which installs
+ * the models of the install folder; the form then opens the repository.
+ */
+public class OpenRepositoryFormTest
+{
+	@Rule
+	public TemporaryFolder m_folder = new TemporaryFolder();
+
+	@Test(timeout = 60000)
+	public void newRepositoryGetsTheSchemaInstalledAndOpens() throws Exception
+	{
+		final RepositoryAccessor accessor = new RepositoryAccessor();
+		final OpenRepositoryForm form = new OpenRepositoryForm(accessor);
+		final int[] result = new int[1];
+		Thread app = new Thread() {
+			public void run()
+			{
+				result[0] = form.showDialog();
+			}
+		};
+		app.start();
+		Window open = waitForDialog("Open Repository");
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run()
+			{
+				form.repositoryEdit.setText(new File(m_folder.getRoot(), "new.mdb").getPath());
+			}
+		});
+		click(open, "OK");
+		click(waitForDialog("Install Schema"), "OK");
+		click(waitForDialog("Repository Schema Installer"), "OK");
+		app.join(30000);
+
+		assertFalse(app.isAlive());
+		assertEquals(DialogResult.OK, result[0]);
+		assertEquals("Abstractions", accessor.getName(GeneralModelInstances.ABSTRACTIONS));
+	}
+
+	private static Window waitForDialog(String title) throws InterruptedException
+	{
+		for (int i = 0; i < 200; i++) {
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && w instanceof Dialog && title.equals(((Dialog) w).getTitle()))
+					return w;
+			Thread.sleep(100);
+		}
+		throw new AssertionError("no window " + title);
+	}
+
+	/** Clicks a button later on the event thread: the click may open a modal dialog. */
+	private static void click(Window w, String text)
+	{
+		final AbstractButton b = find(w, text);
+		if (b == null)
+			throw new AssertionError("no button " + text);
+		EventQueue.invokeLater(new Runnable() {
+			public void run()
+			{
+				b.doClick();
+			}
+		});
+	}
+
+	private static AbstractButton find(Container root, String text)
+	{
+		for (Component c : root.getComponents()) {
+			if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()))
+				return (AbstractButton) c;
+			if (c instanceof Container) {
+				AbstractButton found = find((Container) c, text);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+}

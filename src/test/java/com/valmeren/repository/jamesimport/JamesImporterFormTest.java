@@ -1,0 +1,132 @@
+package com.valmeren.repository.jamesimport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.io.File;
+
+import javax.swing.AbstractButton;
+import javax.swing.JList;
+import javax.swing.JTextArea;
+import javax.swing.JTextField;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.sun.net.httpserver.HttpServer;
+import com.valmeren.repository.GeneralModelInstances;
+import com.valmeren.repository.RepositoryAccessor;
+import com.valmeren.repository.jamesimport.sample.OrderService;
+import com.valmeren.services.runtime.BusProperties;
+import com.valmeren.tools.sql.IMInstall;
+
+import stubs.erp.ErpServer;
+
+/**
+ * The James import through its form: Get Classes lists the classes of a package that the backend
+ * stand-in reads by reflection, Import brings their static methods into the repository; a backend
+ * that is down gives the form's BoiException message.
+ */
+public class JamesImporterFormTest
+{
+	@Rule
+	public TemporaryFolder m_folder = new TemporaryFolder();
+
+	private HttpServer m_server;
+	private Frame m_frame;
+	private RepositoryAccessor m_accessor;
+
+	@After
+	public void stop() throws Exception
+	{
+		if (m_frame != null)
+			EventQueue.invokeAndWait(() -> m_frame.dispose());
+		if (m_server != null)
+			m_server.stop(0);
+	}
+
+	private void open() throws Exception
+	{
+		String dsn = "DBQ=" + new File(m_folder.getRoot(), "repository.mdb");
+		File models = new File(BusProperties.getInstallDir(), "resources/repexplorer/models");
+		IMInstall installer = new IMInstall();
+		for (String model : new String[] { "UML", "GEN", "UMX", "DTM", "DBM", "CDE", "EIB", "ERP" })
+			installer.InstallRDM(dsn, new File(models, model + ".rdm").getAbsolutePath(), "", "");
+		m_accessor = new RepositoryAccessor();
+		m_accessor.openRepository(dsn, "", "");
+		String classes = new File(OrderService.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
+		m_server = ErpServer.start(0, m_folder.newFolder("erp"), new stubs.erp.JavaClassHandler(classes));
+		System.setProperty("bus.backend." + BusProperties.getProperty("bus.default.backend") + ".url", "http://127.0.0.1:" + m_server.getAddress().getPort() + "/");
+		EventQueue.invokeAndWait(() -> new JamesImporterForm(m_accessor).setVisible(true));
+		for (Frame f : Frame.getFrames())
+			if (f.isShowing() && "Java (James) Importer".equals(f.getTitle()))
+				m_frame = f;
+	}
+
+	private String getClasses(String p_package) throws Exception
+	{
+		EventQueue.invokeAndWait(() -> {
+			find(m_frame, JTextField.class, null).setText(p_package);
+			find(m_frame, AbstractButton.class, "Get Classes").doClick();
+		});
+		return message();
+	}
+
+	/** The text of the message box. */
+	private String message() throws Exception
+	{
+		String[] text = new String[1];
+		EventQueue.invokeAndWait(() -> text[0] = find(m_frame, JTextArea.class, null).getText());
+		return text[0];
+	}
+
+	@Test
+	public void importBringsTheStaticMethodsOfTheChosenClasses() throws Exception
+	{
+		open();
+		assertEquals("Found 2 java classes in package com.valmeren.repository.jamesimport.sample", getClasses("com.valmeren.repository.jamesimport.sample"));
+		EventQueue.invokeAndWait(() -> {
+			JList<?> list = find(m_frame, JList.class, null);
+			list.setSelectionInterval(0, list.getModel().getSize() - 1);
+			find(m_frame, AbstractButton.class, "Import").doClick();
+		});
+		assertEquals("Imported 2 Method(s) from 2 clas(ses).", message());
+		assertTrue(m_accessor.subPackageExists(GeneralModelInstances.JAVA_CLASSES, "com.valmeren.repository.jamesimport.sample"));
+	}
+
+	@Test
+	public void aBackendThatIsDownGivesTheBoiExceptionMessage() throws Exception
+	{
+		open();
+		m_server.stop(0);
+		m_server = null;
+		String message = getClasses("com.valmeren.repository.jamesimport.sample");
+		assertEquals("BoiException while extracting classes", message.substring(0, message.indexOf(':')));
+	}
+
+	/**
+	 * The first component of the given type below the container, for buttons the one with the
+	 * given text.
+	 */
+	private static <T> T find(Container p_root, Class<T> p_type, String p_text)
+	{
+		for (Component c : p_root.getComponents())
+		{
+			if (p_type.isInstance(c) && (p_text == null || p_text.equals(((AbstractButton) c).getText())))
+				return p_type.cast(c);
+			if (c instanceof Container)
+			{
+				T found = find((Container) c, p_type, p_text);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+}

@@ -1,0 +1,87 @@
+package com.valmeren.tools.wrapjava;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.valmeren.services.licensing.ILicense;
+
+public class WrapJavaTest
+{
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	/** A licence granted for tests only; the licence service itself always refuses. */
+	static class TestLicense implements ILicense
+	{
+		public int getDaysLeft() { return 100; }
+		public String getWarningMessage() { return ""; }
+		public String getUserName() { return "test"; }
+		public String getHostName() { return "localhost"; }
+		public String getFormattedExpirationDate() { return ""; }
+		public void release() { }
+	}
+
+	@Test
+	public void writesHeaderAndSourceOfTheClass() throws Exception
+	{
+		File dir = tmp.newFolder("cpp");
+		WrapJava.execute(new String[] { "-cppdir", dir.getPath(), Circle.class.getName() }, new TestLicense());
+
+		String h = new String(Files.readAllBytes(new File(dir, "J_com_valmeren_tools_wrapjava_Circle.h").toPath()), "UTF-8");
+		assertTrue(h, h.contains("class J_com_valmeren_tools_wrapjava_Circle: public J_com_valmeren_tools_wrapjava_Shape, public J_com_valmeren_tools_wrapjava_Area"));
+		assertTrue(h, h.contains("virtual jdouble area(void) const;"));
+		assertTrue(h, h.contains("virtual void _delete(void) const;"));
+		String cpp = new String(Files.readAllBytes(new File(dir, "J_com_valmeren_tools_wrapjava_Circle.cpp").toPath()), "UTF-8");
+		assertTrue(cpp, cpp.contains("GetMethodID (getJavaClass (env), \"<init>\", \"(I)V\")"));
+	}
+
+	@Test
+	public void eibStringWithRawIsRefused() throws Exception
+	{
+		File dir = tmp.newFolder("cpp");
+		PrintStream err = System.err;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(out, true));
+		try
+		{
+			WrapJava.execute(new String[] { "-raw", "-EIBString", "-cppdir", dir.getPath(), Circle.class.getName() }, new TestLicense());
+		}
+		finally
+		{
+			System.setErr(err);
+		}
+		assertTrue(out.toString(), out.toString().startsWith("WrapJava: -EIBString not allowed in combination with -raw option"));
+		assertEquals(0, dir.list().length);
+	}
+}
+
+/** Classes wrapped by the test: a superclass, an interface, public and private methods, a field. */
+class Shape
+{
+	public String name() { return "shape"; }
+}
+
+interface Area
+{
+	double area();
+}
+
+class Circle extends Shape implements Area
+{
+	public int radius;
+
+	public Circle(int radius) { this.radius = radius; }
+
+	public double area() { return 3.14 * radius * radius; }
+
+	private void delete() { }
+}
