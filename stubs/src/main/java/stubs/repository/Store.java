@@ -72,8 +72,13 @@ final class Store
 			public void run()
 			{
 				synchronized (Store.class) {
-					for (Store s : s_stores.values())
-						s.flush();
+					for (Store s : s_stores.values()) {
+						try {
+							s.flush();
+						} catch (ComFailException e) {
+							System.err.println(e.getMessage());
+						}
+					}
 				}
 			}
 		});
@@ -187,18 +192,22 @@ final class Store
 			{
 				synchronized (Store.this) {
 					m_writing = false;
-					if (m_depth == 0 && m_dirty)
-						save();
+					try {
+						if (m_depth == 0 && m_dirty && m_file.getParentFile().isDirectory())
+							save();
+					} catch (ComFailException e) {
+						System.err.println(e.getMessage());
+					}
 				}
 			}
 		}, 500);
 	}
 
-	/** Writes the durable changes now: a transaction still open is rolled back. */
+	/** Writes the durable changes now, unless the folder is gone: a transaction still open is rolled back. */
 	synchronized void flush()
 	{
 		abort();
-		if (m_dirty)
+		if (m_dirty && m_file.getParentFile().isDirectory())
 			save();
 	}
 
