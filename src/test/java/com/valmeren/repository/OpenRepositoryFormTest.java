@@ -11,6 +11,7 @@ import java.awt.Window;
 import java.io.File;
 
 import javax.swing.AbstractButton;
+import javax.swing.text.JTextComponent;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,7 +21,8 @@ import com.ms.wfc.ui.DialogResult;
 
 /**
  * Opening a new repository file: it has no schema, so the form offers the schema installer, which installs
- * the models of the install folder; the form then opens the repository.
+ * the models of the install folder; the form then opens the repository. Without the model files the install
+ * fails and nothing is opened.
  */
 public class OpenRepositoryFormTest
 {
@@ -57,6 +59,47 @@ public class OpenRepositoryFormTest
 		assertEquals("Abstractions", accessor.getName(GeneralModelInstances.ABSTRACTIONS));
 	}
 
+	@Test(timeout = 60000)
+	public void missingModelFilesFailTheInstallAndTheOpen() throws Exception
+	{
+		final RepositoryAccessor accessor = new RepositoryAccessor();
+		final OpenRepositoryForm form = new OpenRepositoryForm(accessor);
+		final int[] result = new int[1];
+		Thread app = new Thread() {
+			public void run()
+			{
+				result[0] = form.showDialog();
+			}
+		};
+		app.start();
+		Window open = waitForDialog("Open Repository");
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run()
+			{
+				form.repositoryEdit.setText(new File(m_folder.getRoot(), "new.mdb").getPath());
+			}
+		});
+		click(open, "OK");
+		click(waitForDialog("Install Schema"), "OK");
+		final Window installer = waitForDialog("Repository Schema Installer");
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run()
+			{
+				findText(installer, "models").setText(m_folder.getRoot().getPath());
+			}
+		});
+		click(installer, "OK");
+		click(waitForDialog("Error"), "OK");
+		while (installer.isShowing())
+			Thread.sleep(100);
+		click(open, "Cancel");
+		app.join(30000);
+
+		assertFalse(app.isAlive());
+		assertEquals(DialogResult.CANCEL, result[0]);
+		assertEquals(null, accessor.getRepository());
+	}
+
 	private static Window waitForDialog(String title) throws InterruptedException
 	{
 		for (int i = 0; i < 200; i++) {
@@ -80,6 +123,21 @@ public class OpenRepositoryFormTest
 				b.doClick();
 			}
 		});
+	}
+
+	/** The text field whose text ends with the given text. */
+	private static JTextComponent findText(Container root, String end)
+	{
+		for (Component c : root.getComponents()) {
+			if (c instanceof JTextComponent && ((JTextComponent) c).getText().endsWith(end))
+				return (JTextComponent) c;
+			if (c instanceof Container) {
+				JTextComponent found = findText((Container) c, end);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
 	}
 
 	private static AbstractButton find(Container root, String text)

@@ -5,6 +5,7 @@ import com.garrarix.b3impl.studio.about.StudioComponentInfo;
 import com.valmeren.repository.OpenRepositoryForm;
 import com.valmeren.repository.RepositoryAccessor;
 import com.valmeren.repository.RepositoryTransaction;
+import com.valmeren.repository.dcdimport.BaanERPImplementationFinder;
 import com.valmeren.repository.dcdimport.Cardinality;
 import com.valmeren.repository.dcdimport.DCDNamespace;
 import com.valmeren.repository.dcdimport.DCDUtil;
@@ -21,6 +22,7 @@ import com.valmeren.repository.ral.Parameter;
 import com.valmeren.repository.ral.Query;
 import com.valmeren.repository.ral.QueryParameter;
 import com.valmeren.repository.repodbc.IRepository;
+import com.valmeren.repository.repodbc.IRepositoryObject;
 import com.valmeren.repository.repodbc.IRepositoryTransaction;
 import com.valmeren.repository.uml.IUmlOperation;
 import com.valmeren.repository.uml.IUmlRefinement;
@@ -700,7 +702,7 @@ public class DCDGenerator {
 			}
 		} else if (args.length != 2) {
 			System.out
-					.println("usage: jview com.valmeren.repository.DCDGenerator <repository> <tablename>");
+					.println("usage: jview com.valmeren.repository.dcdgen.DCDGenerator <repository> <tablename>");
 			System.exit(-1);
 		} else {
 			// The single repository argument is wrapped as a DBQ connection string.
@@ -710,6 +712,9 @@ public class DCDGenerator {
 				accessor.openRepository(connstr, "", ""); //$NON-NLS-1$ //$NON-NLS-2$	
 
 				DCDGenerator exp = new DCDGenerator(accessor);
+				// The table is looked up in the BaanERP schema; its DCD goes to the current directory.
+				IRepositoryObject table = (IRepositoryObject) new BaanERPImplementationFinder(accessor.getRepository()).findImplementationType(tname, null);
+				exp.generateDCD(table.getObjectID(), null, new File("."), false);
 			} catch (Exception e) {
 				e.printStackTrace();
 				System.out.println("" + e);

@@ -289,8 +289,8 @@ public class DCDGeneratorForm extends Form implements WorkerCallback {
         // Get the directory and set the default
         String dir = directoryEdit.getText();
         // The directory is remembered before the empty check and before validation. An empty entry
-        // stays empty for the next dialog instead of becoming ".\\", and a directory the user
-        // declines to create is still remembered.
+        // stays empty for the next dialog instead of becoming the current directory, and a directory
+        // the user declines to create is still remembered.
         defaultDir = dir;
 
         // Make sure dir is not ""

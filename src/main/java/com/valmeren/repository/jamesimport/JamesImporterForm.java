@@ -60,10 +60,10 @@ public class JamesImporterForm extends Form implements WorkerCallback, ProgressC
 			progressIncSize();
 
 			com.valmeren.java.james.classinfo.Classes classes = ret.getClasses();
-			// With zero classes the list and Import button keep their previous enabled state and
-			// no count is shown.
+			// The count is shown for every package, so an earlier package's count never stays.
+			// With zero classes the list and Import button keep their previous enabled state.
+			resultLabel.setText("Found " + classes.sizeClassName() + " java classes in package " + JavaPackageEditBox.getText());
 			if (classes.sizeClassName() > 0) {
-				resultLabel.setText("Found " + classes.sizeClassName() + " java classes in package " + JavaPackageEditBox.getText());
 				ClassesListBox.setEnabled(true);
 				importButton.setEnabled(true);
 			}

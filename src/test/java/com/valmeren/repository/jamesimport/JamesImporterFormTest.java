@@ -30,8 +30,8 @@ import stubs.erp.ErpServer;
 
 /**
  * The James import through its form: Get Classes lists the classes of a package that the backend
- * stand-in reads by reflection, Import brings their static methods into the repository; a backend
- * that is down gives the form's BoiException message.
+ * stand-in reads by reflection, Import brings their static methods into the repository; an empty
+ * package shows its own count; a backend that is down gives the form's BoiException message.
  */
 public class JamesImporterFormTest
 {
@@ -98,6 +98,14 @@ public class JamesImporterFormTest
 		});
 		assertEquals("Imported 2 Method(s) from 2 clas(ses).", message());
 		assertTrue(m_accessor.subPackageExists(GeneralModelInstances.JAVA_CLASSES, "com.valmeren.repository.jamesimport.sample"));
+	}
+
+	@Test
+	public void anEmptyPackageReplacesTheEarlierCount() throws Exception
+	{
+		open();
+		getClasses("com.valmeren.repository.jamesimport.sample");
+		assertEquals("Found 0 java classes in package com.valmeren.repository.jamesimport.none", getClasses("com.valmeren.repository.jamesimport.none"));
 	}
 
 	@Test

@@ -227,9 +227,12 @@ public class Control extends Component
 		return m_view.requestFocusInWindow();
 	}
 
+	/**
+	 * Whether the control has the focus; a menu that is open (which takes the focus for a while) does not change it.
+	 */
 	public boolean getFocused()
 	{
-		return m_view.isFocusOwner();
+		return java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getPermanentFocusOwner() == m_view;
 	}
 
 	public void setBackColor(Color c)

@@ -1,0 +1,290 @@
+package com.valmeren.repository.explorer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Robot;
+import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
+
+import javax.swing.AbstractButton;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.JTree;
+import javax.swing.tree.TreePath;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import com.ms.com.Variant;
+import com.ms.com._Guid;
+import com.ms.wfc.app.Application;
+import com.ms.wfc.app.Registry;
+import com.valmeren.repository.GeneralModelInstances;
+import com.valmeren.repository.RepObjRef;
+import com.valmeren.repository.RepositoryAccessor;
+import com.valmeren.repository.dcdimport.DcdFixture;
+import com.valmeren.repository.uml.IUmlMember;
+import com.valmeren.services.licensing.ILicense;
+
+/**
+ * Drives the BOI Modeler main window (under Xvfb) with the mouse, on a repository with the models
+ * installed and orders.qcd imported, opened as the default repository.
+ */
+public class RepositoryExplorerTest
+{
+	@Rule
+	public TemporaryFolder m_folder = new TemporaryFolder();
+
+	private RepositoryAccessor m_accessor;
+	private Thread m_app;
+	private Frame m_frame;
+	private JTree m_tree;
+	private JTable m_list;
+	private Robot m_robot;
+
+	/** A licence granted for tests only; the licence service itself always refuses. */
+	static class TestLicense implements ILicense
+	{
+		public int getDaysLeft() { return 100; }
+		public String getWarningMessage() { return ""; }
+		public String getUserName() { return "test"; }
+		public String getHostName() { return "localhost"; }
+		public String getFormattedExpirationDate() { return ""; }
+		public void release() { }
+	}
+
+	@Before
+	public void start() throws Exception
+	{
+		DcdFixture.openWithOrders(m_folder.getRoot()).closeRepository();
+		System.setProperty("wfc.registry", new File(m_folder.getRoot(), "registry.properties").getPath());
+		Registry.CURRENT_USER.createSubKey("Software\\Baan\\OpenWorld Studio").setValue("DefaultDSN", "DBQ=" + new File(m_folder.getRoot(), "store.mdb").getAbsolutePath());
+
+		m_accessor = new RepositoryAccessor();
+		m_app = new Thread() {
+			public void run()
+			{
+				Application.run(new RepositoryExplorer(m_accessor, new TestLicense()));
+			}
+		};
+		m_app.start();
+		for (int i = 0; i < 300 && m_frame == null; i++, Thread.sleep(100))
+			for (Frame f : Frame.getFrames())
+				if (f.isShowing() && f.getTitle().startsWith("BOI Modeler"))
+					m_frame = f;
+		m_tree = find(m_frame, JTree.class);
+		m_list = find(m_frame, JTable.class);
+		m_robot = new Robot();
+		m_robot.setAutoDelay(50);
+		settle();
+	}
+
+	@After
+	public void stop() throws Exception
+	{
+		Application.exit();
+		m_app.join(10000);
+		System.clearProperty("wfc.registry");
+	}
+
+	@Test
+	public void createRenameAndDeleteFromTheEditMenu() throws Exception
+	{
+		clickNode("Abstractions");
+		menu("Edit", "Create Package");
+		assertEquals("NewPackage", onEdt(new Callable<String>() {
+			public String call()
+			{
+				return m_tree.isEditing() ? text(m_tree.getEditingPath().getLastPathComponent()) : null;
+			}
+		}));
+		onEdt(new Callable<Object>() {
+			public Object call()
+			{
+				find(m_tree, JTextField.class).setText("Sales");
+				return m_tree.stopEditing();
+			}
+		});
+		assertTrue(m_accessor.subPackageExists(GeneralModelInstances.ABSTRACTIONS, "Sales"));
+		assertFalse(m_accessor.subPackageExists(GeneralModelInstances.ABSTRACTIONS, "NewPackage"));
+
+		clickNode("Abstractions", "Order");
+		clickRow("amount", 1);
+		menu("Edit", "Delete");
+		assertEquals(-1, row("amount"));
+		Variant order = DcdFixture.id(m_accessor, "Order");
+		String names = "";
+		for (RepObjRef member : m_accessor.getMembers(order, new _Guid[] { IUmlMember.iid }, null))
+			names += member.getName() + " ";
+		assertEquals("orderNo ", names);
+	}
+
+	@Test
+	public void associationBecomesAggregationInItsPropertiesDialog() throws Exception
+	{
+		clickNode("Abstractions", "Order");
+		clickRow("Customer", 2);
+		final Window dialog = DcdFixture.waitForDialog("Customer_of_Order");
+		onEdt(new Callable<Object>() {
+			public Object call()
+			{
+				find(dialog, AbstractButton.class, "Aggregation").doClick();
+				return null;
+			}
+		});
+		DcdFixture.click(dialog, "OK");
+		for (int i = 0; i < 100 && dialog.isShowing(); i++)
+			Thread.sleep(100);
+		settle();
+
+		Variant assoc = m_accessor.getAssociations(DcdFixture.id(m_accessor, "Order"))[0].getObjectID();
+		assertEquals("aggregation", m_accessor.getAssociationInfo(assoc, "Customer")[0]);
+		assertEquals("aggregation", onEdt(new Callable<Object>() {
+			public Object call()
+			{
+				return m_list.getValueAt(row("Customer"), 1);
+			}
+		}));
+	}
+
+	/** Expands the nodes on the path and clicks its last node. */
+	private void clickNode(final String... texts) throws Exception
+	{
+		Rectangle r = onEdt(new Callable<Rectangle>() {
+			public Rectangle call()
+			{
+				TreePath path = null;
+				for (String text : texts)
+				{
+					Object parent = path == null ? m_tree.getModel().getRoot() : path.getLastPathComponent();
+					if (path != null)
+						m_tree.expandPath(path);
+					else
+						path = new TreePath(parent);
+					for (int i = 0; i < m_tree.getModel().getChildCount(parent); i++)
+						if (text.equals(text(m_tree.getModel().getChild(parent, i))))
+							path = path.pathByAddingChild(m_tree.getModel().getChild(parent, i));
+				}
+				return m_tree.getPathBounds(path);
+			}
+		});
+		click(m_tree, r, 1);
+	}
+
+	private String text(Object node)
+	{
+		return m_tree.convertValueToText(node, false, false, false, 0, false);
+	}
+
+	private void clickRow(final String text, int clicks) throws Exception
+	{
+		Rectangle r = onEdt(new Callable<Rectangle>() {
+			public Rectangle call()
+			{
+				return m_list.getCellRect(row(text), 0, false);
+			}
+		});
+		click(m_list, r, clicks);
+	}
+
+	private int row(String text)
+	{
+		for (int i = 0; i < m_list.getRowCount(); i++)
+			if (text.equals(m_list.getValueAt(i, 0)))
+				return i;
+		return -1;
+	}
+
+	private void menu(String title, final String item) throws Exception
+	{
+		final JMenu menu = find(m_frame, JMenu.class, title);
+		click(menu, new Rectangle(menu.getSize()), 1);
+		JMenuItem menuItem = onEdt(new Callable<JMenuItem>() {
+			public JMenuItem call()
+			{
+				return find(menu.getPopupMenu(), JMenuItem.class, item);
+			}
+		});
+		click(menuItem, new Rectangle(menuItem.getSize()), 1);
+	}
+
+	private void click(final Component c, final Rectangle r, int clicks) throws Exception
+	{
+		Point p = onEdt(new Callable<Point>() {
+			public Point call()
+			{
+				Point s = c.getLocationOnScreen();
+				return new Point(s.x + r.x + Math.min(r.width / 2, 20), s.y + r.y + r.height / 2);
+			}
+		});
+		m_robot.mouseMove(p.x, p.y);
+		for (int i = 0; i < clicks; i++)
+		{
+			m_robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
+			m_robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
+		}
+		// the idle handler then updates the menus and the focused node or item
+		settle();
+	}
+
+	/** Waits until the events so far are handled and the idle handler has run. */
+	private static void settle() throws Exception
+	{
+		for (int i = 0; i < 3; i++)
+		{
+			Thread.sleep(150);
+			onEdt(new Callable<Object>() {
+				public Object call()
+				{
+					return null;
+				}
+			});
+		}
+	}
+
+	private static <T> T onEdt(Callable<T> c) throws Exception
+	{
+		FutureTask<T> task = new FutureTask<T>(c);
+		EventQueue.invokeLater(task);
+		return task.get();
+	}
+
+	private static <T> T find(Container root, Class<T> type)
+	{
+		return find(root, type, null);
+	}
+
+	/** The first component of the type, with this text when one is given, below root. */
+	private static <T> T find(Container root, Class<T> type, String text)
+	{
+		Component[] children = root instanceof JMenu ? ((JMenu) root).getMenuComponents() : root.getComponents();
+		for (Component c : children)
+		{
+			if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText())))
+				return type.cast(c);
+			if (c instanceof Container)
+			{
+				T found = find((Container) c, type, text);
+				if (found != null)
+					return found;
+			}
+		}
+		return null;
+	}
+}
