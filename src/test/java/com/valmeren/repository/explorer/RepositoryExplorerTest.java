@@ -92,6 +92,9 @@ public class RepositoryExplorerTest
 		m_list = find(m_frame, JTable.class);
 		m_robot = new Robot();
 		m_robot.setAutoDelay(50);
+		for (int i = 0; i < 50 && m_tree.getRowCount() < 2; i++)
+			Thread.sleep(100);
+		Thread.sleep(500);
 		settle();
 	}
 
@@ -234,6 +237,7 @@ public class RepositoryExplorerTest
 			}
 		});
 		m_robot.mouseMove(p.x, p.y);
+		Thread.sleep(100);
 		for (int i = 0; i < clicks; i++)
 		{
 			m_robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);

@@ -40,8 +40,11 @@ public final class Application
 		form.dispose();
 		for (Window w : Window.getWindows())
 			w.dispose();
+		// The idle handlers belong to the loop that ended.
 		if (s_idleTimer != null)
 			s_idleTimer.stop();
+		s_idleTimer = null;
+		s_idle.clear();
 	}
 
 	private void mainFormClosed(Object sender, Event e)

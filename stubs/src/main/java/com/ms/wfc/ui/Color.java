@@ -8,7 +8,7 @@ import java.awt.SystemColor;
 public class Color
 {
 	public static final Color CONTROL = new Color(SystemColor.control);
-	public static final Color WINDOW = new Color(SystemColor.window);
+	public static final Color WINDOW = new Color(java.awt.Color.white);
 	public static final Color WINDOWTEXT = new Color(SystemColor.windowText);
 	public static final Color MENUTEXT = new Color(SystemColor.menuText);
 	public static final Color ACTIVECAPTION = new Color(new java.awt.Color(0, 0, 128));

@@ -345,9 +345,25 @@ public class Form extends Control
 			return path;
 		}
 
+		/**
+		 * Controls by tab path; parts of one control (and controls of equal tab index) by their place in the window.
+		 */
 		public int compare(java.awt.Component a, java.awt.Component b)
 		{
-			List<Integer> pa = path(a), pb = path(b);
+			int c = compare(path(a), path(b));
+			return c != 0 ? c : compare(place(a), place(b));
+		}
+
+		private static List<Integer> place(java.awt.Component c)
+		{
+			List<Integer> place = new ArrayList<Integer>();
+			for (; c.getParent() != null; c = c.getParent())
+				place.add(0, java.util.Arrays.asList(c.getParent().getComponents()).indexOf(c));
+			return place;
+		}
+
+		private static int compare(List<Integer> pa, List<Integer> pb)
+		{
 			for (int i = 0; i < pa.size() && i < pb.size(); i++)
 			{
 				if (!pa.get(i).equals(pb.get(i)))
