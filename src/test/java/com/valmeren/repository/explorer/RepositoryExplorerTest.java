@@ -94,6 +94,14 @@ public class RepositoryExplorerTest
 		m_robot.setAutoDelay(50);
 		for (int i = 0; i < 50 && m_tree.getRowCount() < 2; i++)
 			Thread.sleep(100);
+		// without a window manager AWT may lose track of where the frame was placed: place it anew
+		onEdt(new Callable<Object>() {
+			public Object call()
+			{
+				m_frame.setLocation(20, 20);
+				return null;
+			}
+		});
 		Thread.sleep(500);
 		settle();
 	}
@@ -169,25 +177,28 @@ public class RepositoryExplorerTest
 	/** Expands the nodes on the path and clicks its last node. */
 	private void clickNode(final String... texts) throws Exception
 	{
-		Rectangle r = onEdt(new Callable<Rectangle>() {
-			public Rectangle call()
+		final TreePath path = onEdt(new Callable<TreePath>() {
+			public TreePath call()
 			{
-				TreePath path = null;
+				TreePath path = new TreePath(m_tree.getModel().getRoot());
 				for (String text : texts)
 				{
-					Object parent = path == null ? m_tree.getModel().getRoot() : path.getLastPathComponent();
-					if (path != null)
-						m_tree.expandPath(path);
-					else
-						path = new TreePath(parent);
+					Object parent = path.getLastPathComponent();
+					m_tree.expandPath(path);
 					for (int i = 0; i < m_tree.getModel().getChildCount(parent); i++)
 						if (text.equals(text(m_tree.getModel().getChild(parent, i))))
 							path = path.pathByAddingChild(m_tree.getModel().getChild(parent, i));
 				}
-				return m_tree.getPathBounds(path);
+				return path;
 			}
 		});
-		click(m_tree, r, 1);
+		click(m_tree, m_tree.getPathBounds(path), 1);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call()
+			{
+				return path.equals(m_tree.getSelectionPath()) && m_tree.isFocusOwner();
+			}
+		});
 	}
 
 	private String text(Object node)
@@ -197,13 +208,13 @@ public class RepositoryExplorerTest
 
 	private void clickRow(final String text, int clicks) throws Exception
 	{
-		Rectangle r = onEdt(new Callable<Rectangle>() {
-			public Rectangle call()
+		waitFor(new Callable<Boolean>() {
+			public Boolean call()
 			{
-				return m_list.getCellRect(row(text), 0, false);
+				return row(text) >= 0;
 			}
 		});
-		click(m_list, r, clicks);
+		click(m_list, m_list.getCellRect(row(text), 0, false), clicks);
 	}
 
 	private int row(String text)
@@ -214,17 +225,25 @@ public class RepositoryExplorerTest
 		return -1;
 	}
 
-	private void menu(String title, final String item) throws Exception
+	private void menu(String title, String item) throws Exception
 	{
 		final JMenu menu = find(m_frame, JMenu.class, title);
+		final JMenuItem menuItem = find(menu, JMenuItem.class, item);
 		click(menu, new Rectangle(menu.getSize()), 1);
-		JMenuItem menuItem = onEdt(new Callable<JMenuItem>() {
-			public JMenuItem call()
+		waitFor(new Callable<Boolean>() {
+			public Boolean call()
 			{
-				return find(menu.getPopupMenu(), JMenuItem.class, item);
+				return menuItem.isShowing() && menuItem.isEnabled();
 			}
 		});
 		click(menuItem, new Rectangle(menuItem.getSize()), 1);
+		waitFor(new Callable<Boolean>() {
+			public Boolean call()
+			{
+				return !menuItem.isShowing();
+			}
+		});
+		settle();
 	}
 
 	private void click(final Component c, final Rectangle r, int clicks) throws Exception
@@ -260,6 +279,13 @@ public class RepositoryExplorerTest
 				}
 			});
 		}
+	}
+
+	private static void waitFor(Callable<Boolean> condition) throws Exception
+	{
+		for (int i = 0; i < 100 && !onEdt(condition); i++)
+			Thread.sleep(100);
+		settle();
 	}
 
 	private static <T> T onEdt(Callable<T> c) throws Exception
