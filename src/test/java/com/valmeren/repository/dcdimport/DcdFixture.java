@@ -121,8 +121,9 @@ public class DcdFixture
 	{
 		for (int i = 0; i < 600; i++)
 		{
+			// null while the event thread is replacing the text
 			String text = c.getText();
-			if (text.startsWith(done) || text.startsWith(failed))
+			if (text != null && (text.startsWith(done) || text.startsWith(failed)))
 				return text;
 			Thread.sleep(100);
 		}
