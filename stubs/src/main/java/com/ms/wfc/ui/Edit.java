@@ -1,6 +1,6 @@
 /*
  * Stand-in for WFC (com.ms.wfc.ui): a text box (single line, multiline or password). TextChanged fires once per
- * change, also when the text is set by code.
+ * change, also when code sets a different text.
  */
 package com.ms.wfc.ui;
 
@@ -82,10 +82,13 @@ public class Edit extends Control
 
 	void applyText(String text)
 	{
+		String value = m_view instanceof JTextArea ? text.replace("\r\n", "\n") : text;
+		if (value.equals(text().getText()))
+			return;
 		m_settingText = true;
 		try
 		{
-			text().setText(m_view instanceof JTextArea ? text.replace("\r\n", "\n") : text);
+			text().setText(value);
 		}
 		finally
 		{
