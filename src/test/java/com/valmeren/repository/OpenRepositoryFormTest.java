@@ -1,16 +1,16 @@
 package com.valmeren.repository;
 
+import static com.valmeren.GuiTest.click;
+import static com.valmeren.GuiTest.waitForWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Dialog;
 import java.awt.EventQueue;
 import java.awt.Window;
 import java.io.File;
 
-import javax.swing.AbstractButton;
 import javax.swing.text.JTextComponent;
 
 import org.junit.Rule;
@@ -35,23 +35,8 @@ public class OpenRepositoryFormTest
 		final RepositoryAccessor accessor = new RepositoryAccessor();
 		final OpenRepositoryForm form = new OpenRepositoryForm(accessor);
 		final int[] result = new int[1];
-		Thread app = new Thread() {
-			public void run()
-			{
-				result[0] = form.showDialog();
-			}
-		};
-		app.start();
-		Window open = waitForDialog("Open Repository");
-		EventQueue.invokeAndWait(new Runnable() {
-			public void run()
-			{
-				form.repositoryEdit.setText(new File(m_folder.getRoot(), "new.mdb").getPath());
-			}
-		});
-		click(open, "OK");
-		click(waitForDialog("Install Schema"), "OK");
-		click(waitForDialog("Repository Schema Installer"), "OK");
+		Thread app = openNewFile(form, result);
+		click(waitForWindow("Repository Schema Installer"), "OK");
 		app.join(30000);
 
 		assertFalse(app.isAlive());
@@ -65,23 +50,8 @@ public class OpenRepositoryFormTest
 		final RepositoryAccessor accessor = new RepositoryAccessor();
 		final OpenRepositoryForm form = new OpenRepositoryForm(accessor);
 		final int[] result = new int[1];
-		Thread app = new Thread() {
-			public void run()
-			{
-				result[0] = form.showDialog();
-			}
-		};
-		app.start();
-		Window open = waitForDialog("Open Repository");
-		EventQueue.invokeAndWait(new Runnable() {
-			public void run()
-			{
-				form.repositoryEdit.setText(new File(m_folder.getRoot(), "new.mdb").getPath());
-			}
-		});
-		click(open, "OK");
-		click(waitForDialog("Install Schema"), "OK");
-		final Window installer = waitForDialog("Repository Schema Installer");
+		Thread app = openNewFile(form, result);
+		final Window installer = waitForWindow("Repository Schema Installer");
 		EventQueue.invokeAndWait(new Runnable() {
 			public void run()
 			{
@@ -89,10 +59,10 @@ public class OpenRepositoryFormTest
 			}
 		});
 		click(installer, "OK");
-		click(waitForDialog("Error"), "OK");
+		click(waitForWindow("Error"), "OK");
 		while (installer.isShowing())
 			Thread.sleep(100);
-		click(open, "Cancel");
+		click(waitForWindow("Open Repository"), "Cancel");
 		app.join(30000);
 
 		assertFalse(app.isAlive());
@@ -100,29 +70,26 @@ public class OpenRepositoryFormTest
 		assertEquals(null, accessor.getRepository());
 	}
 
-	private static Window waitForDialog(String title) throws InterruptedException
+	/** Shows the form on a thread of its own, enters a new repository file, clicks OK and accepts installing the schema. */
+	private Thread openNewFile(final OpenRepositoryForm form, final int[] result) throws Exception
 	{
-		for (int i = 0; i < 200; i++) {
-			for (Window w : Window.getWindows())
-				if (w.isShowing() && w instanceof Dialog && title.equals(((Dialog) w).getTitle()))
-					return w;
-			Thread.sleep(100);
-		}
-		throw new AssertionError("no window " + title);
-	}
-
-	/** Clicks a button later on the event thread: the click may open a modal dialog. */
-	private static void click(Window w, String text)
-	{
-		final AbstractButton b = find(w, text);
-		if (b == null)
-			throw new AssertionError("no button " + text);
-		EventQueue.invokeLater(new Runnable() {
+		Thread app = new Thread() {
 			public void run()
 			{
-				b.doClick();
+				result[0] = form.showDialog();
+			}
+		};
+		app.start();
+		Window open = waitForWindow("Open Repository");
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run()
+			{
+				form.repositoryEdit.setText(new File(m_folder.getRoot(), "new.mdb").getPath());
 			}
 		});
+		click(open, "OK");
+		click(waitForWindow("Install Schema"), "OK");
+		return app;
 	}
 
 	/** The text field whose text ends with the given text. */
@@ -133,20 +100,6 @@ public class OpenRepositoryFormTest
 				return (JTextComponent) c;
 			if (c instanceof Container) {
 				JTextComponent found = findText((Container) c, end);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
-	}
-
-	private static AbstractButton find(Container root, String text)
-	{
-		for (Component c : root.getComponents()) {
-			if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()))
-				return (AbstractButton) c;
-			if (c instanceof Container) {
-				AbstractButton found = find((Container) c, text);
 				if (found != null)
 					return found;
 			}

@@ -1,12 +1,13 @@
 package com.valmeren.repository;
 
+import static com.valmeren.GuiTest.find;
+import static com.valmeren.GuiTest.waitForWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
-import java.awt.Frame;
+import java.awt.Window;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -41,7 +42,7 @@ public class OptionsFormTest
 			}
 		};
 		app.start();
-		final Frame frame = waitForFrame("BOI Modeler Options");
+		final Window frame = waitForWindow("BOI Modeler Options");
 
 		final List<String> listed = new ArrayList<String>();
 		EventQueue.invokeAndWait(new Runnable() {
@@ -63,31 +64,5 @@ public class OptionsFormTest
 		assertFalse(app.isAlive());
 		assertEquals("[Archive, Sales]", listed.toString());
 		assertEquals("DSN=Sales", OptionsForm.getDefaultRepository());
-	}
-
-	private static Frame waitForFrame(String title) throws InterruptedException
-	{
-		for (int i = 0; i < 100; i++) {
-			for (Frame f : Frame.getFrames())
-				if (f.isShowing() && title.equals(f.getTitle()))
-					return f;
-			Thread.sleep(100);
-		}
-		throw new AssertionError("no window " + title);
-	}
-
-	/** The first component of the given type, and text when one is given, below the container. */
-	private static <T> T find(Container root, Class<T> type, String text)
-	{
-		for (Component c : root.getComponents()) {
-			if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText())))
-				return type.cast(c);
-			if (c instanceof Container) {
-				T found = find((Container) c, type, text);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
 	}
 }

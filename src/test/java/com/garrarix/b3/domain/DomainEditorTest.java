@@ -1,31 +1,28 @@
 package com.garrarix.b3.domain;
 
+import static com.valmeren.GuiTest.all;
+import static com.valmeren.GuiTest.click;
+import static com.valmeren.GuiTest.disposeWindows;
+import static com.valmeren.GuiTest.find;
+import static com.valmeren.GuiTest.onEdt;
+import static com.valmeren.GuiTest.settle;
+import static com.valmeren.GuiTest.waitForWindow;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.awt.Dialog;
-import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileWriter;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 import java.util.jar.JarOutputStream;
 import java.util.zip.ZipEntry;
 
-import javax.swing.AbstractButton;
 import javax.swing.JFileChooser;
 import javax.swing.JLabel;
-import javax.swing.JMenu;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
-import javax.swing.SwingUtilities;
 import javax.tools.ToolProvider;
 
 import org.junit.After;
@@ -35,7 +32,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import com.garrarix.b3.boi1.BusinessObjectManager;
-import com.valmeren.services.licensing.ILicense;
+import com.valmeren.services.licensing.TestLicense;
 
 /**
  * Drives the Domain Editor's real window (under Xvfb) the way a user does: menus, the BOI and
@@ -47,17 +44,6 @@ public class DomainEditorTest
 	public TemporaryFolder tmp = new TemporaryFolder();
 
 	private DomainEditor editor;
-
-	/** A licence granted for tests only; the licence service itself always refuses. */
-	static class TestLicense implements ILicense
-	{
-		public int getDaysLeft() { return 100; }
-		public String getWarningMessage() { return ""; }
-		public String getUserName() { return "test"; }
-		public String getHostName() { return "localhost"; }
-		public String getFormattedExpirationDate() { return ""; }
-		public void release() { }
-	}
 
 	@Before
 	public void showEditor() throws Exception
@@ -76,21 +62,13 @@ public class DomainEditorTest
 	@After
 	public void closeWindows() throws Exception
 	{
-		onEdt(new Callable<Object>()
-		{
-			public Object call()
-			{
-				for (Window w : Window.getWindows())
-					w.dispose();
-				return null;
-			}
-		});
+		disposeWindows();
 	}
 
 	@Test
 	public void savedDomainOpensWithTheSameContent() throws Exception
 	{
-		Window main = dialog("Domain Editor - Untitled");
+		Window main = waitForWindow("Domain Editor - Untitled");
 		type(edit(main, "Domain Name:"), "Sales");
 		type(edit(main, "Domain ID:"), "42");
 		addBoi("Order", "1.0", "trial.OrderManager");
@@ -136,10 +114,10 @@ public class DomainEditorTest
 		}
 		out.close();
 
-		Window main = dialog("Domain Editor - Untitled");
+		Window main = waitForWindow("Domain Editor - Untitled");
 		click(main, "Import Jar File...");
 		choose(jar);
-		Window ask = dialog("Enter BOI Version");
+		Window ask = waitForWindow("Enter BOI Version");
 		type(edit(ask, "Version:"), "3.1");
 		click(ask, "OK");
 
@@ -150,13 +128,13 @@ public class DomainEditorTest
 	@Test
 	public void boiWithoutNameIsRefused() throws Exception
 	{
-		Window main = dialog("Domain Editor - Untitled");
+		Window main = waitForWindow("Domain Editor - Untitled");
 		click(main, "Add BOI");
-		Window form = dialog("Add BOI Description");
+		Window form = waitForWindow("Add BOI Description");
 		type(edit(form, "Version:"), "1.0");
 		click(form, "OK");
-		Window box = dialog("Domain Editor");
-		JOptionPane pane = (JOptionPane)find(box, JOptionPane.class, null);
+		Window box = waitForWindow("Domain Editor");
+		JOptionPane pane = find(box, JOptionPane.class, null);
 		assertEquals("You must specify the name of the BOI", pane.getMessage());
 		click(box, "OK");
 		assertTrue(form.isShowing());
@@ -166,9 +144,9 @@ public class DomainEditorTest
 
 	private void addBoi(String name, String version, String managerClass) throws Exception
 	{
-		Window main = dialog("Domain Editor - Untitled");
+		Window main = waitForWindow("Domain Editor - Untitled");
 		click(main, "Add BOI");
-		Window form = dialog("Add BOI Description");
+		Window form = waitForWindow("Add BOI Description");
 		type(edit(form, "Name:"), name);
 		type(edit(form, "Version:"), version);
 		type(edit(form, "Manager Class:"), managerClass);
@@ -178,7 +156,7 @@ public class DomainEditorTest
 	/** Types the file's path into the file chooser that is showing and approves it. */
 	private static void choose(final File file) throws Exception
 	{
-		final JFileChooser chooser = (JFileChooser)find(waitForWindow(JFileChooser.class, null), JFileChooser.class, null);
+		final JFileChooser chooser = find(waitForWindow(JFileChooser.class, null), JFileChooser.class, null);
 		onEdt(new Callable<Object>()
 		{
 			public Object call()
@@ -188,55 +166,7 @@ public class DomainEditorTest
 				return null;
 			}
 		});
-		Thread.sleep(300);
-		onEdt(new Callable<Object>() { public Object call() { return null; } });
-	}
-
-	private static Window dialog(String title) throws Exception
-	{
-		return waitForWindow(null, title);
-	}
-
-	/** Waits for a showing window with the given title or holding a component of the given class. */
-	private static Window waitForWindow(final Class type, final String title) throws Exception
-	{
-		for (int i = 0; i < 100; i++)
-		{
-			Window found = onEdt(new Callable<Window>()
-			{
-				public Window call()
-				{
-					for (Window w : Window.getWindows())
-					{
-						String t = w instanceof Frame ? ((Frame)w).getTitle() : w instanceof Dialog ? ((Dialog)w).getTitle() : null;
-						if (w.isShowing() && (title == null || title.equals(t))
-							&& (type == null || find(w, type, null) != null))
-							return w;
-					}
-					return null;
-				}
-			});
-			if (found != null)
-				return found;
-			Thread.sleep(100);
-		}
-		throw new AssertionError("no window " + (title != null ? title : type.getName()));
-	}
-
-	/** Clicks the button or menu item with the given text; a modal dialog it opens does not block the test. */
-	private static void click(Window w, String text) throws Exception
-	{
-		final AbstractButton button = (AbstractButton)find(w, AbstractButton.class, text);
-		assertNotNull(text, button);
-		SwingUtilities.invokeLater(new Runnable()
-		{
-			public void run()
-			{
-				button.doClick();
-			}
-		});
-		Thread.sleep(300);
-		onEdt(new Callable<Object>() { public Object call() { return null; } });
+		settle();
 	}
 
 	/** The text box on the line of the label with the given text. */
@@ -269,39 +199,6 @@ public class DomainEditorTest
 				return null;
 			}
 		});
-	}
-
-	private static Component find(Window w, Class type, String text)
-	{
-		for (Component c : all(w))
-		{
-			String t = c instanceof AbstractButton ? ((AbstractButton)c).getText() : c instanceof JLabel ? ((JLabel)c).getText() : null;
-			if ((type == null || type.isInstance(c)) && (text == null || text.equals(t)))
-				return c;
-		}
-		return null;
-	}
-
-	private static List<Component> all(Container root)
-	{
-		List<Component> list = new ArrayList<Component>();
-		list.add(root);
-		Component[] children = root instanceof JMenu ? ((JMenu)root).getMenuComponents() : root.getComponents();
-		for (Component c : children)
-		{
-			if (c instanceof Container)
-				list.addAll(all((Container)c));
-			else
-				list.add(c);
-		}
-		return list;
-	}
-
-	private static <T> T onEdt(Callable<T> call) throws Exception
-	{
-		FutureTask<T> task = new FutureTask<T>(call);
-		SwingUtilities.invokeAndWait(task);
-		return task.get();
 	}
 
 	private static void write(File file, String text) throws Exception

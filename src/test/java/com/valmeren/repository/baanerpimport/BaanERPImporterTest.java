@@ -19,8 +19,8 @@ import com.valmeren.bd.dllinfo.DllInfo;
 import com.valmeren.bd.tableinfo.TableInfo;
 import com.valmeren.repository.GeneralModelInstances;
 import com.valmeren.repository.RepositoryAccessor;
+import com.valmeren.repository.dcdimport.DcdFixture;
 import com.valmeren.services.runtime.BusProperties;
-import com.valmeren.tools.sql.IMInstall;
 
 import stubs.erp.ErpServer;
 
@@ -40,13 +40,7 @@ public class BaanERPImporterTest
 	@Before
 	public void start() throws Exception
 	{
-		String dsn = "DBQ=" + new File(m_folder.getRoot(), "repository.mdb");
-		File models = new File(BusProperties.getInstallDir(), "resources/repexplorer/models");
-		IMInstall installer = new IMInstall();
-		for (String model : new String[] { "UML", "GEN", "UMX", "DTM", "DBM", "CDE", "EIB", "ERP" })
-			installer.InstallRDM(dsn, new File(models, model + ".rdm").getAbsolutePath(), "", "");
-		m_accessor = new RepositoryAccessor();
-		m_accessor.openRepository(dsn, "", "");
+		m_accessor = DcdFixture.open(m_folder.getRoot());
 		m_server = ErpServer.start(0, new File(BusProperties.getInstallDir(), "stubs/erp-data"));
 		System.setProperty("bus.backend.erpimport.url", "http://127.0.0.1:" + m_server.getAddress().getPort() + "/");
 		m_importer = new BaanERPImporter(m_accessor);

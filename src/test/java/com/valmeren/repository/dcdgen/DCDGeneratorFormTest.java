@@ -2,6 +2,7 @@ package com.valmeren.repository.dcdgen;
 
 import static org.junit.Assert.assertEquals;
 
+import com.valmeren.GuiTest;
 import com.valmeren.repository.RepositoryAccessor;
 import com.valmeren.repository.dcdimport.DCDImporter;
 import com.valmeren.repository.dcdimport.DCDImporterTest;
@@ -33,18 +34,18 @@ public class DCDGeneratorFormTest
 			mapping, true);
 		final File out = new File(m_folder.getRoot(), "out");
 		Thread app = DcdFixture.show(form);
-		Window w = DcdFixture.waitForDialog("Generate multiple DCD's/QCD's");
-		DcdFixture.onEdt(new Runnable() {
+		Window w = GuiTest.waitForWindow("Generate multiple DCD's/QCD's");
+		GuiTest.onEdt(new Runnable() {
 			public void run()
 			{
 				form.directoryEdit.setText(out.getPath());
 				form.doReferencesCheckBox.setChecked(true);
 			}
 		});
-		DcdFixture.click(w, "Generate");
-		DcdFixture.click(DcdFixture.waitForDialog("Create Directory"), "Yes");
+		GuiTest.click(w, "Generate");
+		GuiTest.click(GuiTest.waitForWindow("Create Directory"), "Yes");
 		assertEquals("Generation succeeded", DcdFixture.waitForText(form.messagesLabel, "Generation succeeded", "Generation failed"));
-		DcdFixture.click(w, "Close");
+		GuiTest.click(w, "Close");
 		app.join(10000);
 
 		RepositoryAccessor again = DcdFixture.open(m_folder.newFolder("second"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.valmeren.GuiTest;
 import com.valmeren.exception.BusException;
 import com.valmeren.repository.RepositoryAccessor;
 import com.valmeren.repository.ral.Association;
@@ -61,8 +62,8 @@ public class DCDImporterTest
 		final RepositoryAccessor accessor = DcdFixture.open(m_folder.getRoot());
 		final DCDImporterForm form = new DCDImporterForm("", accessor);
 		Thread app = DcdFixture.show(form);
-		java.awt.Window w = DcdFixture.waitForDialog("Import DCD's/QCD's");
-		DcdFixture.onEdt(new Runnable() {
+		java.awt.Window w = GuiTest.waitForWindow("Import DCD's/QCD's");
+		GuiTest.onEdt(new Runnable() {
 			public void run()
 			{
 				try
@@ -76,9 +77,9 @@ public class DCDImporterTest
 				}
 			}
 		});
-		DcdFixture.click(w, "Import");
+		GuiTest.click(w, "Import");
 		assertEquals("import succeeded", DcdFixture.waitForText(form.messagesLabel, "import succeeded", "com."));
-		DcdFixture.click(w, "Close");
+		GuiTest.click(w, "Close");
 		app.join(10000);
 		assertOrdersImported(accessor);
 	}

@@ -4,19 +4,13 @@ import com.valmeren.repository.GeneralModelInstances;
 import com.valmeren.repository.RepositoryAccessor;
 import com.valmeren.repository.repodbc.IRepositoryObject;
 import com.valmeren.repository.uml.IUmlPackage;
+import com.valmeren.services.runtime.BusProperties;
 import com.valmeren.tools.sql.IMInstall;
 import com.ms.com.Variant;
 import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Form;
 
-import java.awt.Component;
-import java.awt.Container;
-import java.awt.Dialog;
-import java.awt.EventQueue;
-import java.awt.Window;
 import java.io.File;
-
-import javax.swing.AbstractButton;
 
 /**
  * Shared by the DCD import, DCD generation and documentation tests: a store with the information
@@ -33,7 +27,7 @@ public class DcdFixture
 		IMInstall installer = new IMInstall();
 		String[] models = { "UML", "GEN", "UMX", "DTM", "DBM", "CDE", "EIB", "ERP" };
 		for (int i = 0; i < models.length; i++)
-			installer.InstallRDM(dsn, new File("resources/repexplorer/models", models[i] + ".rdm").getAbsolutePath(), "", "");
+			installer.InstallRDM(dsn, new File(BusProperties.getInstallDir(), "resources/repexplorer/models/" + models[i] + ".rdm").getAbsolutePath(), "", "");
 		RepositoryAccessor accessor = new RepositoryAccessor();
 		accessor.openRepository(dsn, "", "");
 		return accessor;
@@ -78,42 +72,6 @@ public class DcdFixture
 		return t;
 	}
 
-	public static Window waitForDialog(String title) throws InterruptedException
-	{
-		for (int i = 0; i < 300; i++)
-		{
-			for (Window w : Window.getWindows())
-				if (w.isShowing() && w instanceof Dialog && title.equals(((Dialog) w).getTitle()))
-					return w;
-			Thread.sleep(100);
-		}
-		throw new AssertionError("no window " + title);
-	}
-
-	/**
-	 * Runs r on the event thread and waits for it.
-	 */
-	public static void onEdt(Runnable r) throws Exception
-	{
-		EventQueue.invokeAndWait(r);
-	}
-
-	/**
-	 * Clicks a button later on the event thread, as the click may open a modal dialog.
-	 */
-	public static void click(Window w, String text)
-	{
-		final AbstractButton b = find(w, text);
-		if (b == null)
-			throw new AssertionError("no button " + text);
-		EventQueue.invokeLater(new Runnable() {
-			public void run()
-			{
-				b.doClick();
-			}
-		});
-	}
-
 	/**
 	 * Waits until the text of the control starts with one of the texts, and returns it.
 	 */
@@ -128,21 +86,5 @@ public class DcdFixture
 			Thread.sleep(100);
 		}
 		return c.getText();
-	}
-
-	private static AbstractButton find(Container root, String text)
-	{
-		for (Component c : root.getComponents())
-		{
-			if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()))
-				return (AbstractButton) c;
-			if (c instanceof Container)
-			{
-				AbstractButton found = find((Container) c, text);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
 	}
 }

@@ -3,6 +3,7 @@ package com.valmeren.repository.doc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.valmeren.GuiTest;
 import com.valmeren.repository.GeneralModelInstances;
 import com.valmeren.repository.RepositoryAccessor;
 import com.valmeren.repository.dcdimport.DcdFixture;
@@ -38,18 +39,18 @@ public class HTMLGeneratorFormTest
 		final HTMLGeneratorForm form = new HTMLGeneratorForm(accessor, new Variant[] { GeneralModelInstances.ABSTRACTIONS }, mapping);
 		final File out = m_folder.newFolder("html");
 		Thread app = DcdFixture.show(form);
-		Window w = DcdFixture.waitForDialog("Generate Documentation for package Abstractions");
-		DcdFixture.onEdt(new Runnable() {
+		Window w = GuiTest.waitForWindow("Generate Documentation for package Abstractions");
+		GuiTest.onEdt(new Runnable() {
 			public void run()
 			{
 				form.directoryEdit.setText(out.getPath());
 				form.recursiveCheckBox.setChecked(true);
 			}
 		});
-		DcdFixture.click(w, "Generate");
+		GuiTest.click(w, "Generate");
 		assertEquals("Generating documentation succeeded",
 			DcdFixture.waitForText(form.messagesLabel, "Generating documentation succeeded", "Generation failed"));
-		DcdFixture.click(w, "Close");
+		GuiTest.click(w, "Close");
 		app.join(10000);
 
 		assertTrue(new File(out, "Abstractions.html").isFile());

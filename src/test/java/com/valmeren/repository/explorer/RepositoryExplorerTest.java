@@ -1,12 +1,12 @@
 package com.valmeren.repository.explorer;
 
+import static com.valmeren.GuiTest.find;
+import static com.valmeren.GuiTest.onEdt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.awt.EventQueue;
 import java.awt.Frame;
 import java.awt.Point;
 import java.awt.Rectangle;
@@ -15,7 +15,6 @@ import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.io.File;
 import java.util.concurrent.Callable;
-import java.util.concurrent.FutureTask;
 
 import javax.swing.AbstractButton;
 import javax.swing.JMenu;
@@ -35,12 +34,13 @@ import com.ms.com.Variant;
 import com.ms.com._Guid;
 import com.ms.wfc.app.Application;
 import com.ms.wfc.app.Registry;
+import com.valmeren.GuiTest;
 import com.valmeren.repository.GeneralModelInstances;
 import com.valmeren.repository.RepObjRef;
 import com.valmeren.repository.RepositoryAccessor;
 import com.valmeren.repository.dcdimport.DcdFixture;
 import com.valmeren.repository.uml.IUmlMember;
-import com.valmeren.services.licensing.ILicense;
+import com.valmeren.services.licensing.TestLicense;
 
 /**
  * Drives the BOI Modeler main window (under Xvfb) with the mouse, on a repository with the models
@@ -57,17 +57,6 @@ public class RepositoryExplorerTest
 	private JTree m_tree;
 	private JTable m_list;
 	private Robot m_robot;
-
-	/** A licence granted for tests only; the licence service itself always refuses. */
-	static class TestLicense implements ILicense
-	{
-		public int getDaysLeft() { return 100; }
-		public String getWarningMessage() { return ""; }
-		public String getUserName() { return "test"; }
-		public String getHostName() { return "localhost"; }
-		public String getFormattedExpirationDate() { return ""; }
-		public void release() { }
-	}
 
 	@Before
 	public void start() throws Exception
@@ -88,8 +77,8 @@ public class RepositoryExplorerTest
 			for (Frame f : Frame.getFrames())
 				if (f.isShowing() && f.getTitle().startsWith("BOI Modeler"))
 					m_frame = f;
-		m_tree = find(m_frame, JTree.class);
-		m_list = find(m_frame, JTable.class);
+		m_tree = find(m_frame, JTree.class, null);
+		m_list = find(m_frame, JTable.class, null);
 		m_robot = new Robot();
 		m_robot.setAutoDelay(50);
 		for (int i = 0; i < 50 && m_tree.getRowCount() < 2; i++)
@@ -128,7 +117,7 @@ public class RepositoryExplorerTest
 		onEdt(new Callable<Object>() {
 			public Object call()
 			{
-				find(m_tree, JTextField.class).setText("Sales");
+				find(m_tree, JTextField.class, null).setText("Sales");
 				return m_tree.stopEditing();
 			}
 		});
@@ -151,7 +140,7 @@ public class RepositoryExplorerTest
 	{
 		clickNode("Abstractions", "Order");
 		clickRow("Customer", 2);
-		final Window dialog = DcdFixture.waitForDialog("Customer_of_Order");
+		final Window dialog = GuiTest.waitForWindow("Customer_of_Order");
 		onEdt(new Callable<Object>() {
 			public Object call()
 			{
@@ -159,7 +148,7 @@ public class RepositoryExplorerTest
 				return null;
 			}
 		});
-		DcdFixture.click(dialog, "OK");
+		GuiTest.click(dialog, "OK");
 		for (int i = 0; i < 100 && dialog.isShowing(); i++)
 			Thread.sleep(100);
 		settle();
@@ -286,35 +275,5 @@ public class RepositoryExplorerTest
 		for (int i = 0; i < 100 && !onEdt(condition); i++)
 			Thread.sleep(100);
 		settle();
-	}
-
-	private static <T> T onEdt(Callable<T> c) throws Exception
-	{
-		FutureTask<T> task = new FutureTask<T>(c);
-		EventQueue.invokeLater(task);
-		return task.get();
-	}
-
-	private static <T> T find(Container root, Class<T> type)
-	{
-		return find(root, type, null);
-	}
-
-	/** The first component of the type, with this text when one is given, below root. */
-	private static <T> T find(Container root, Class<T> type, String text)
-	{
-		Component[] children = root instanceof JMenu ? ((JMenu) root).getMenuComponents() : root.getComponents();
-		for (Component c : children)
-		{
-			if (type.isInstance(c) && (text == null || text.equals(((AbstractButton) c).getText())))
-				return type.cast(c);
-			if (c instanceof Container)
-			{
-				T found = find((Container) c, type, text);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
 	}
 }

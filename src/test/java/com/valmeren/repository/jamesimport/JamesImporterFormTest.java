@@ -1,10 +1,9 @@
 package com.valmeren.repository.jamesimport;
 
+import static com.valmeren.GuiTest.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.io.File;
@@ -22,9 +21,9 @@ import org.junit.rules.TemporaryFolder;
 import com.sun.net.httpserver.HttpServer;
 import com.valmeren.repository.GeneralModelInstances;
 import com.valmeren.repository.RepositoryAccessor;
+import com.valmeren.repository.dcdimport.DcdFixture;
 import com.valmeren.repository.jamesimport.sample.OrderService;
 import com.valmeren.services.runtime.BusProperties;
-import com.valmeren.tools.sql.IMInstall;
 
 import stubs.erp.ErpServer;
 
@@ -53,13 +52,7 @@ public class JamesImporterFormTest
 
 	private void open() throws Exception
 	{
-		String dsn = "DBQ=" + new File(m_folder.getRoot(), "repository.mdb");
-		File models = new File(BusProperties.getInstallDir(), "resources/repexplorer/models");
-		IMInstall installer = new IMInstall();
-		for (String model : new String[] { "UML", "GEN", "UMX", "DTM", "DBM", "CDE", "EIB", "ERP" })
-			installer.InstallRDM(dsn, new File(models, model + ".rdm").getAbsolutePath(), "", "");
-		m_accessor = new RepositoryAccessor();
-		m_accessor.openRepository(dsn, "", "");
+		m_accessor = DcdFixture.open(m_folder.getRoot());
 		String classes = new File(OrderService.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
 		m_server = ErpServer.start(0, m_folder.newFolder("erp"), new stubs.erp.JavaClassHandler(classes));
 		System.setProperty("bus.backend." + BusProperties.getProperty("bus.default.backend") + ".url", "http://127.0.0.1:" + m_server.getAddress().getPort() + "/");
@@ -116,25 +109,5 @@ public class JamesImporterFormTest
 		m_server = null;
 		String message = getClasses("com.valmeren.repository.jamesimport.sample");
 		assertEquals("BoiException while extracting classes", message.substring(0, message.indexOf(':')));
-	}
-
-	/**
-	 * The first component of the given type below the container, for buttons the one with the
-	 * given text.
-	 */
-	private static <T> T find(Container p_root, Class<T> p_type, String p_text)
-	{
-		for (Component c : p_root.getComponents())
-		{
-			if (p_type.isInstance(c) && (p_text == null || p_text.equals(((AbstractButton) c).getText())))
-				return p_type.cast(c);
-			if (c instanceof Container)
-			{
-				T found = find((Container) c, p_type, p_text);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
 	}
 }

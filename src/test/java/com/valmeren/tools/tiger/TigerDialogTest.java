@@ -2,10 +2,10 @@ package com.valmeren.tools.tiger;
 
 import static org.junit.Assert.assertTrue;
 
-import com.valmeren.services.licensing.ILicense;
+import com.valmeren.GuiTest;
+import com.valmeren.services.licensing.TestLicense;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.Window;
 import java.io.File;
 
@@ -29,22 +29,10 @@ public class TigerDialogTest
 
 	private TigerDialog m_dialog;
 
-	/** A licence granted for the test; the licence service itself always refuses. */
-	static class TestLicense implements ILicense
-	{
-		public int getDaysLeft() { return 100; }
-		public String getWarningMessage() { return ""; }
-		public String getUserName() { return "tester"; }
-		public String getHostName() { return "testhost"; }
-		public String getFormattedExpirationDate() { return "31-12-2099"; }
-		public void release() {}
-	}
-
 	@After
 	public void close() throws Exception
 	{
-		for (Window w : Window.getWindows())
-			w.dispose();
+		GuiTest.disposeWindows();
 	}
 
 	@Test
@@ -81,29 +69,18 @@ public class TigerDialogTest
 			}
 		});
 		click("Generate");
-		click(waitFor("OK"));
+		click("OK");
 		waitFor("Failed");
 
 		click("About");
 		waitFor("tester");
-		click(waitFor("Close", "About BOI Compiler"));
+		GuiTest.click((AbstractButton) waitFor("Close", "About BOI Compiler"));
 	}
 
 	/** Clicks the button with the text later on the event thread, as a user would. */
 	private void click(final String text) throws Exception
 	{
-		click((AbstractButton) waitFor(text));
-	}
-
-	private void click(final Component button)
-	{
-		SwingUtilities.invokeLater(new Runnable()
-		{
-			public void run()
-			{
-				((AbstractButton) button).doClick();
-			}
-		});
+		GuiTest.click((AbstractButton) waitFor(text));
 	}
 
 	private Component waitFor(String text) throws Exception
@@ -122,29 +99,12 @@ public class TigerDialogTest
 					continue;
 				if (title != null && !(w instanceof java.awt.Dialog && title.equals(((java.awt.Dialog) w).getTitle())))
 					continue;
-				Component c = find(w, text);
-				if (c != null)
-					return c;
+				for (Component c : GuiTest.all(w))
+					if (text.equals(GuiTest.text(c)) && (c instanceof JLabel || c.isShowing()))
+						return c;
 			}
 			Thread.sleep(100);
 		}
 		throw new AssertionError("nothing shows \"" + text + "\"");
-	}
-
-	private static Component find(Container parent, String text)
-	{
-		for (Component c : parent.getComponents())
-		{
-			if ((c instanceof AbstractButton && text.equals(((AbstractButton) c).getText()) && c.isShowing())
-				|| (c instanceof JLabel && text.equals(((JLabel) c).getText())))
-				return c;
-			if (c instanceof Container)
-			{
-				Component found = find((Container) c, text);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
 	}
 }

@@ -12,23 +12,12 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import com.valmeren.services.licensing.ILicense;
+import com.valmeren.services.licensing.TestLicense;
 
 public class WrapJavaTest
 {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();
-
-	/** A licence granted for tests only; the licence service itself always refuses. */
-	static class TestLicense implements ILicense
-	{
-		public int getDaysLeft() { return 100; }
-		public String getWarningMessage() { return ""; }
-		public String getUserName() { return "test"; }
-		public String getHostName() { return "localhost"; }
-		public String getFormattedExpirationDate() { return ""; }
-		public void release() { }
-	}
 
 	@Test
 	public void writesHeaderAndSourceOfTheClass() throws Exception
