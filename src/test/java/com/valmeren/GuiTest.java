@@ -82,6 +82,26 @@ public class GuiTest
 		throw new AssertionError("no window " + (title != null ? title : type.getName()));
 	}
 
+	/** Waits until a visible window (with the title, if given) shows a button or label with the text. */
+	public static Component waitFor(String text, String title) throws Exception
+	{
+		for (int i = 0; i < 100; i++)
+		{
+			for (Window w : Window.getWindows())
+			{
+				if (!w.isShowing())
+					continue;
+				if (title != null && !(w instanceof Dialog && title.equals(((Dialog) w).getTitle())))
+					continue;
+				for (Component c : all(w))
+					if (text.equals(text(c)) && (c instanceof JLabel || c.isShowing()))
+						return c;
+			}
+			Thread.sleep(100);
+		}
+		throw new AssertionError("nothing shows \"" + text + "\"");
+	}
+
 	/** Clicks the button or menu item with the text below root; a modal dialog it opens does not block the test. */
 	public static void click(Container root, String text) throws Exception
 	{

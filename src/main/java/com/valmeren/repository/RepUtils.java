@@ -279,7 +279,7 @@ public class RepUtils {
 			// Low half of v[1] comes first, the reverse of how objIDToIntArray packed it.
 			objIDString += RepUtils.toHex(v[1] &  0xffff, 4);
 			objIDString += "-";
-			objIDString += RepUtils.toHex(v[1] >> 16, 4);
+			objIDString += RepUtils.toHex(v[1] >>> 16, 4);
 			objIDString += "-";
 			
 			int index = 0;

@@ -991,9 +991,6 @@ public class RepositoryAccessor
 			reposDSN = OptionsForm.getDefaultRepository();
 			if (reposDSN == null || reposDSN.equals("") || reposDSN.equals("DBQ=") || reposDSN.equals("DSN=")) return null;
 		}
-    	this.reposDSN = reposDSN;
-    	this.username = username;
-    	this.password = password;
 		try
 		{
 			// test-open the repository before releasing the current one
@@ -1017,6 +1014,9 @@ public class RepositoryAccessor
 		{
 			throw new Exception(e.getMessage());
 		}
+    	this.reposDSN = reposDSN;
+    	this.username = username;
+    	this.password = password;
 		//create a repository with the given parameters
 		rep = new Repository() ;
 		root = rep.Open(reposDSN, username, password, 0);

@@ -1,12 +1,14 @@
 package com.valmeren.repository;
 
+import static com.valmeren.GuiTest.all;
 import static com.valmeren.GuiTest.click;
+import static com.valmeren.GuiTest.text;
 import static com.valmeren.GuiTest.waitForWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.awt.EventQueue;
 import java.awt.Window;
 import java.io.File;
@@ -22,7 +24,7 @@ import com.ms.wfc.ui.DialogResult;
 /**
  * Opening a new repository file: it has no schema, so the form offers the schema installer, which installs
  * the models of the install folder; the form then opens the repository. Without the model files the install
- * fails and nothing is opened.
+ * fails and nothing is opened. A store in a folder that does not exist is not opened at all.
  */
 public class OpenRepositoryFormTest
 {
@@ -55,7 +57,9 @@ public class OpenRepositoryFormTest
 		EventQueue.invokeAndWait(new Runnable() {
 			public void run()
 			{
-				findText(installer, "models").setText(m_folder.getRoot().getPath());
+				for (Component c : all(installer))
+					if (c instanceof JTextComponent && ((JTextComponent) c).getText().endsWith("models"))
+						((JTextComponent) c).setText(m_folder.getRoot().getPath());
 			}
 		});
 		click(installer, "OK");
@@ -70,8 +74,35 @@ public class OpenRepositoryFormTest
 		assertEquals(null, accessor.getRepository());
 	}
 
+	/** A store in a folder that does not exist is no new store: the form says that it cannot be opened. */
+	@Test(timeout = 60000)
+	public void storeInAMissingFolderIsNotOpened() throws Exception
+	{
+		final RepositoryAccessor accessor = new RepositoryAccessor();
+		final int[] result = new int[1];
+		Thread app = open(new OpenRepositoryForm(accessor), result, new File(m_folder.getRoot(), "missing/new.mdb"));
+		Window error = waitForWindow("Error");
+		boolean said = false;
+		for (Component c : all(error))
+			said |= String.valueOf(text(c)).startsWith("Unable to open repository: ");
+		assertTrue(said);
+		click(error, "OK");
+		app.join(30000);
+
+		assertEquals(DialogResult.CANCEL, result[0]);
+		assertEquals(null, accessor.getRepository());
+	}
+
 	/** Shows the form on a thread of its own, enters a new repository file, clicks OK and accepts installing the schema. */
 	private Thread openNewFile(final OpenRepositoryForm form, final int[] result) throws Exception
+	{
+		Thread app = open(form, result, new File(m_folder.getRoot(), "new.mdb"));
+		click(waitForWindow("Install Schema"), "OK");
+		return app;
+	}
+
+	/** Shows the form on a thread of its own, enters the repository file and clicks OK. */
+	private Thread open(final OpenRepositoryForm form, final int[] result, final File file) throws Exception
 	{
 		Thread app = new Thread() {
 			public void run()
@@ -84,26 +115,10 @@ public class OpenRepositoryFormTest
 		EventQueue.invokeAndWait(new Runnable() {
 			public void run()
 			{
-				form.repositoryEdit.setText(new File(m_folder.getRoot(), "new.mdb").getPath());
+				form.repositoryEdit.setText(file.getPath());
 			}
 		});
 		click(open, "OK");
-		click(waitForWindow("Install Schema"), "OK");
 		return app;
-	}
-
-	/** The text field whose text ends with the given text. */
-	private static JTextComponent findText(Container root, String end)
-	{
-		for (Component c : root.getComponents()) {
-			if (c instanceof JTextComponent && ((JTextComponent) c).getText().endsWith(end))
-				return (JTextComponent) c;
-			if (c instanceof Container) {
-				JTextComponent found = findText((Container) c, end);
-				if (found != null)
-					return found;
-			}
-		}
-		return null;
 	}
 }

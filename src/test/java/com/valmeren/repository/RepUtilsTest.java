@@ -11,7 +11,7 @@ public class RepUtilsTest
 	@Test
 	public void objectIdRoundTrip()
 	{
-		String id = "{{12345678-abcd-1234-dcba-0000007890ab},87654321}";
+		String id = "{{12345678-abcd-9234-dcba-0000007890ab},87654321}";
 		int[] ints = RepUtils.objIDToIntArray(new Variant(id));
 		Variant arrayId = RepUtils.createObjID(ints, ints[4]);
 		assertEquals(id, RepUtils.objIDToString(arrayId));

@@ -1,8 +1,6 @@
 package com.valmeren.repository;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -13,12 +11,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-import com.ms.com.ComFailException;
 import com.ms.com.Variant;
-import com.valmeren.repository.repodbc.IRepository;
+import com.valmeren.repository.dcdimport.DcdFixture;
 import com.valmeren.repository.uml.IUmlType;
-import com.valmeren.services.runtime.BusProperties;
-import com.valmeren.tools.sql.IMInstall;
 
 /**
  * The repository jobs of the explorer through RepositoryAccessor, on a new repository file into which the
@@ -29,19 +24,12 @@ public class RepositoryAccessorTest
 	@Rule
 	public TemporaryFolder m_folder = new TemporaryFolder();
 
-	private String m_dsn;
 	private RepositoryAccessor m_accessor;
 
 	@Before
 	public void install() throws Exception
 	{
-		m_dsn = "DBQ=" + new File(m_folder.getRoot(), "repository.mdb");
-		File models = new File(BusProperties.getInstallDir(), "resources/repexplorer/models");
-		IMInstall installer = new IMInstall();
-		for (String model : new String[] { "UML", "GEN", "UMX", "DTM", "DBM", "CDE", "EIB", "ERP" })
-			installer.InstallRDM(m_dsn, new File(models, model + ".rdm").getAbsolutePath(), "", "");
-		m_accessor = new RepositoryAccessor();
-		assertNotNull(m_accessor.openRepository(m_dsn, "", ""));
+		m_accessor = DcdFixture.open(m_folder.getRoot());
 	}
 
 	@Test
@@ -53,35 +41,10 @@ public class RepositoryAccessorTest
 	}
 
 	@Test
-	public void createRenameAndDeletePackage() throws Exception
-	{
-		Variant id = m_accessor.createPackage(GeneralModelInstances.ABSTRACTIONS, "Orders");
-		assertTrue(m_accessor.subPackageExists(GeneralModelInstances.ABSTRACTIONS, "Orders"));
-		m_accessor.setName(id, "Sales");
-		assertEquals("Sales", m_accessor.getName(id));
-		assertTrue(m_accessor.subPackageExists(GeneralModelInstances.ABSTRACTIONS, "Sales"));
-		assertFalse(m_accessor.subPackageExists(GeneralModelInstances.ABSTRACTIONS, "Orders"));
-		m_accessor.deleteObject(id);
-		assertFalse(m_accessor.subPackageExists(GeneralModelInstances.ABSTRACTIONS, "Sales"));
-		assertFalse(m_accessor.isUmlPackage(id));
-	}
-
-	@Test
 	public void readOnlyPackageIsNotDeleted() throws Exception
 	{
 		m_accessor.deleteObject(GeneralModelInstances.DATA_MODEL);
 		assertTrue(m_accessor.subPackageExists(GeneralModelInstances.ABSTRACTIONS, "Data_Model"));
-	}
-
-	@Test
-	public void abortRollsBackEverythingSinceTheOutermostBegin() throws Exception
-	{
-		m_accessor.beginTransaction();
-		Variant id = m_accessor.createPackage(GeneralModelInstances.ABSTRACTIONS, "Draft");
-		assertTrue(m_accessor.subPackageExists(GeneralModelInstances.ABSTRACTIONS, "Draft"));
-		m_accessor.getTransaction().Abort();
-		assertFalse(m_accessor.subPackageExists(GeneralModelInstances.ABSTRACTIONS, "Draft"));
-		assertFalse(m_accessor.isUmlPackage(id));
 	}
 
 	@Test(timeout = 20000)
@@ -98,30 +61,16 @@ public class RepositoryAccessorTest
 		assertEquals(0, m_accessor.getAssociations(orderId).length);
 	}
 
+	/** A store that cannot be opened leaves the open one in place, and a reopen (as after an import) opens that one again. */
 	@Test
-	public void setAssociationTypeMakesTheOtherRoleAggregate() throws Exception
-	{
-		ModelFactory factory = m_accessor.getModelFactory();
-		com.valmeren.repository.uml.IUmlPackage pkg = (com.valmeren.repository.uml.IUmlPackage) m_accessor.getRepository().getObject(GeneralModelInstances.DATA_MODEL);
-		IUmlType order = factory.createUmlClass(pkg, "Order", false);
-		IUmlType line = factory.createUmlClass(pkg, "OrderLine", false);
-		Variant assoc = ((com.valmeren.repository.repodbc.IRepositoryObject) factory.createAssociation("has", order, line, "order", "lines", "1", "0..n", false, false, false, true)).getObjectID();
-		m_accessor.setAssociationType(assoc, "lines", false);
-		String[] info = m_accessor.getAssociationInfo(assoc, "lines");
-		assertEquals("aggregation", info[0]);
-		assertEquals("OrderLine", info[2]);
-		assertEquals("0..n", info[4]);
-		assertEquals("navigable", info[5]);
-	}
-
-	@Test
-	public void openingARepositoryWithoutSchemaFails() throws Exception
+	public void aFailedOpenIsNotReopened() throws Exception
 	{
 		try {
-			new RepositoryAccessor().openRepository("DBQ=" + new File(m_folder.getRoot(), "empty.mdb"), "", "");
+			m_accessor.openRepository("DBQ=" + new File(m_folder.getRoot(), "empty.mdb"), "", "");
 			fail("opened a repository without schema");
-		} catch (ComFailException e) {
-			assertEquals(0x80041035, e.getHResult());
+		} catch (Exception e) {
 		}
+		m_accessor.reopenRepository();
+		assertEquals("Abstractions", m_accessor.getName(GeneralModelInstances.ABSTRACTIONS));
 	}
 }

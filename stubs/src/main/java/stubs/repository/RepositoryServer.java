@@ -7,6 +7,8 @@
  */
 package stubs.repository;
 
+import java.io.File;
+
 import com.ms.com.ComFailException;
 import com.ms.com.Variant;
 import com.valmeren.repository._INamedObject;
@@ -34,10 +36,16 @@ public class RepositoryServer
 	private Store m_store;
 	private String m_connection;
 
-	/** Opens the repository of the connection string; a database without schema fails with 0x80041035. */
+	/**
+	 * Opens the repository of the connection string; a database without schema fails with 0x80041035,
+	 * a missing file in a folder that does not exist (no new store can be made there) with E_FAIL.
+	 */
 	public IRepositoryObject Open(String connection, String user, String password, int flags)
 	{
-		Store store = Store.get(path(connection));
+		File file = new File(path(connection)).getAbsoluteFile();
+		if (!file.exists() && !file.getParentFile().isDirectory())
+			throw new ComFailException(E_FAIL, "Could not find file '" + file + "'.");
+		Store store = Store.get(file.getPath());
 		synchronized (store) {
 			if (!store.hasSchema() || store.schema().classDef(ROOT_CLASS) == null)
 				throw new ComFailException(EREP_DB_NOSCHEMA, "The repository database " + connection + " has no repository schema.");

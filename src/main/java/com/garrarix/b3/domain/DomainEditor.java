@@ -591,14 +591,14 @@ private void boiListBox_dragDrop(Object sender, DragEvent drgevent)
 		}
 		else if(nextFile.endsWith(".class"))
 		{
-			// Removes the 6-character ".class" suffix, so "C:\out\Foo.class" becomes "C:\out\Foo".
+			// Removes the 6-character ".class" suffix, so "/out/Foo.class" becomes "/out/Foo".
 			String nextClass = nextFile.substring(0, nextFile.length() - 6);
 
 			// strip leading directories until the rest can be loaded as a class
 			boolean classLoaded = false;
 			// Each pass drops everything up to and including the first path separator, then tries
 			// to load the rest as a class name. The first try is always made on a shortened path,
-			// never on the full one. For "C:\out\Foo" the tries are "out.Foo", then "Foo".
+			// never on the full one. For "/out/Foo" the tries are "out.Foo", then "Foo".
 			do
 			{
 				int slash = nextClass.indexOf(java.io.File.separatorChar);

@@ -206,7 +206,7 @@ public class TigerDialog extends Form
         // take the first name only
         temp = temp.substring(0, i);
     }
-    // Keeps the trailing separator, so "C:\x\a.dcd;b.dcd" gives "C:\x\". Text without a separator
+    // Keeps the trailing separator, so "/x/a.dcd;b.dcd" gives "/x/". Text without a separator
     // is passed on unchanged.
     i = temp.lastIndexOf(File.separatorChar);
     if (i != -1)
@@ -273,7 +273,7 @@ public class TigerDialog extends Form
    */
   private void setOutputDir(String path) 
   {
-      // "C:\x\a.dcd" gives "C:\x". A path without a separator leaves the output field unchanged.
+      // "/x/a.dcd" gives "/x". A path without a separator leaves the output field unchanged.
       int i = path.lastIndexOf(File.separator);
       if (i != -1) 
       {

@@ -2,6 +2,7 @@ package com.valmeren.repository.explorer;
 
 import static com.valmeren.GuiTest.find;
 import static com.valmeren.GuiTest.onEdt;
+import static com.valmeren.GuiTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -253,21 +254,6 @@ public class RepositoryExplorerTest
 		}
 		// the idle handler then updates the menus and the focused node or item
 		settle();
-	}
-
-	/** Waits until the events so far are handled and the idle handler has run. */
-	private static void settle() throws Exception
-	{
-		for (int i = 0; i < 3; i++)
-		{
-			Thread.sleep(150);
-			onEdt(new Callable<Object>() {
-				public Object call()
-				{
-					return null;
-				}
-			});
-		}
 	}
 
 	private static void waitFor(Callable<Boolean> condition) throws Exception

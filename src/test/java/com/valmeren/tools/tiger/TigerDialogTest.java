@@ -6,11 +6,9 @@ import com.valmeren.GuiTest;
 import com.valmeren.services.licensing.TestLicense;
 
 import java.awt.Component;
-import java.awt.Window;
 import java.io.File;
 
 import javax.swing.AbstractButton;
-import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -74,7 +72,7 @@ public class TigerDialogTest
 
 		click("About");
 		waitFor("tester");
-		GuiTest.click((AbstractButton) waitFor("Close", "About BOI Compiler"));
+		GuiTest.click((AbstractButton) GuiTest.waitFor("Close", "About BOI Compiler"));
 	}
 
 	/** Clicks the button with the text later on the event thread, as a user would. */
@@ -85,26 +83,6 @@ public class TigerDialogTest
 
 	private Component waitFor(String text) throws Exception
 	{
-		return waitFor(text, null);
-	}
-
-	/** Waits until a visible window (with the title, if given) shows a button or label with the text. */
-	private Component waitFor(String text, String title) throws Exception
-	{
-		for (int i = 0; i < 100; i++)
-		{
-			for (Window w : Window.getWindows())
-			{
-				if (!w.isShowing())
-					continue;
-				if (title != null && !(w instanceof java.awt.Dialog && title.equals(((java.awt.Dialog) w).getTitle())))
-					continue;
-				for (Component c : GuiTest.all(w))
-					if (text.equals(GuiTest.text(c)) && (c instanceof JLabel || c.isShowing()))
-						return c;
-			}
-			Thread.sleep(100);
-		}
-		throw new AssertionError("nothing shows \"" + text + "\"");
+		return GuiTest.waitFor(text, null);
 	}
 }

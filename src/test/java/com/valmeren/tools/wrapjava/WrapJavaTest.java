@@ -7,6 +7,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -33,23 +34,35 @@ public class WrapJavaTest
 		assertTrue(cpp, cpp.contains("GetMethodID (getJavaClass (env), \"<init>\", \"(I)V\")"));
 	}
 
+	/** Refused options write nothing: -EIBString with -raw, an unknown option. */
 	@Test
-	public void eibStringWithRawIsRefused() throws Exception
+	public void refusedOptionsWriteNothing() throws Exception
 	{
 		File dir = tmp.newFolder("cpp");
+		assertTrue(refusal(dir, "-raw", "-EIBString").startsWith("WrapJava: -EIBString not allowed in combination with -raw option"));
+		assertTrue(refusal(dir, "-bogus").startsWith("WrapJava: invalid arguments"));
+		assertEquals(0, dir.list().length);
+	}
+
+	/** What WrapJava writes to standard error for the options, with -cppdir dir and the class. */
+	private static String refusal(File dir, String... options) throws Exception
+	{
+		String[] args = Arrays.copyOf(options, options.length + 3);
+		args[options.length] = "-cppdir";
+		args[options.length + 1] = dir.getPath();
+		args[options.length + 2] = Circle.class.getName();
 		PrintStream err = System.err;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setErr(new PrintStream(out, true));
 		try
 		{
-			WrapJava.execute(new String[] { "-raw", "-EIBString", "-cppdir", dir.getPath(), Circle.class.getName() }, new TestLicense());
+			WrapJava.execute(args, new TestLicense());
 		}
 		finally
 		{
 			System.setErr(err);
 		}
-		assertTrue(out.toString(), out.toString().startsWith("WrapJava: -EIBString not allowed in combination with -raw option"));
-		assertEquals(0, dir.list().length);
+		return out.toString();
 	}
 }
 
