@@ -52,6 +52,25 @@ public class TigerTest
 	}
 
 	@Test
+	public void javaBackendTakesAttributeDefNestedInElementDef() throws Exception
+	{
+		File dcd = m_folder.newFile("nested.dcd");
+		FileWriter writer = new FileWriter(dcd);
+		writer.write("<DCD><ElementDef Type=\"Item\" Model=\"Elements\" JavaPackage=\"items\"><Group/>"
+			+ "<AttributeDef Name=\"label\" Datatype=\"string\"/><AttributeDef Name=\"count\" Datatype=\"i4\"/></ElementDef></DCD>");
+		writer.close();
+		File dest = m_folder.newFolder("nested");
+		Tiger tiger = new Tiger("com.valmeren.tools.tiger.java", dest.getPath(), "", true, 0, "");
+		tiger.parse(dcd.getPath());
+		tiger.generate();
+		File item = new File(dest, "items/Item.java");
+		assertTrue(new String(Files.readAllBytes(item.toPath()), "UTF-8").contains("public void setCount(int p_count)"));
+		int rc = ToolProvider.getSystemJavaCompiler().run(null, null, null, "-nowarn", "-classpath", System.getProperty("java.class.path"),
+			"-d", m_folder.newFolder("nestedClasses").getPath(), item.getPath());
+		assertEquals("generated class compiles", 0, rc);
+	}
+
+	@Test
 	public void baancBackendWritesBaanFiles() throws Exception
 	{
 		File dest = generate("baanc");

@@ -5,6 +5,7 @@ import com.valmeren.tools.tiger.GeneratorException;
 import com.valmeren.tools.tiger.IElement;
 import com.valmeren.tools.tiger.Symbol;
 import com.valmeren.tools.tiger.Tiger;
+import com.valmeren.xml.util.DOMUtils;
 
 import java.util.Enumeration;
 import java.util.Vector;
@@ -470,6 +471,17 @@ public class TigerElement extends ClassGen implements IElement {
         println("}");
     }
 
+    /** The global AttributeDef of this name, else the one nested in this ElementDef. */
+    private Element attributeDef(String name) {
+        Element def = frontend.getAttributeDef(name);
+        Enumeration nested = DOMUtils.findSiblings(sourceElement, tATTRIBUTEDEF);
+        while (def == null && nested != null && nested.hasMoreElements()) {
+            Element n = (Element)nested.nextElement();
+            if (getIdName(n).equals(name)) def = n;
+        }
+        return def;
+    }
+
     public TigerElement(Element e, Tiger g) throws GeneratorException {
         super(e, g);
 
@@ -620,7 +632,7 @@ public class TigerElement extends ClassGen implements IElement {
         // metadata for retrieveMetadata()
         m_metadataInit.addElement("tmpParamMetadata = new IParameterMetadata[0];");
         int primalType = primalType(cpptype);
-        String _dcdType = getDCDType(frontend.getAttributeDef(tiggerType));
+        String _dcdType = getDCDType(attributeDef(tiggerType));
         m_metadataInit.addElement("tmpObjectMetadata = factory.createPrimalObjectMetadata(\"" + cpptype + "\", \"" + _dcdType + "\", null);");
         m_metadataInit.addElement("tmpReturnTypeMetadata = factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, \"" + tiggerType + "\", tmpObjectMetadata, null);");
 
@@ -640,7 +652,7 @@ public class TigerElement extends ClassGen implements IElement {
         println( "}" );
 
         m_metadataInit.addElement("tmpParamMetadata = new IParameterMetadata[1];");
-        String _dcdType = getDCDType(frontend.getAttributeDef(tiggerType));
+        String _dcdType = getDCDType(attributeDef(tiggerType));
         m_metadataInit.addElement("tmpObjectMetadata = factory.createPrimalObjectMetadata(\"" + cpptype + "\", \"" + _dcdType + "\", null);");
         m_metadataInit.addElement("tmpParamMetadata[0] = factory.createParameterMetadata(IParameterMetadata.SCOPE_IN, \"" + tiggerType + "\", tmpObjectMetadata, null);");
 
@@ -840,7 +852,7 @@ public class TigerElement extends ClassGen implements IElement {
                     m_metadataInit.addElement("tmpPrimalObjectMetadata = factory.createPrimalObjectMetadata(\"" + javaType + "\", \"" + _dcdType + "\", null);");
                     m_metadataInit.addElement("tmpPrimalMemberAccessor = createPrimalMemberAccessor(" + idName + ".class, " + "tmpPrimalObjectMetadata, " + primalType(javaType) + ", " + card + ", " + "m_" + name + ", " + hasVector + ", TAG_" + name + ");");
                 } else {
-                    Element elem = frontend.getAttributeDef(name);
+                    Element elem = attributeDef(name);
                     String _dcdType = getDCDType(elem);
                     String _typename = getTypeName(elem);
 
