@@ -163,29 +163,6 @@ public abstract class BusinessObject extends BusinessElement
 		{
 			return m_value instanceof Node ? (Node)m_value : null;
 		}
-
-		/**
-		 * The value as the Java type of the primal type code.
-		 */
-		Object toJava(int p_type)
-		{
-			switch(p_type)
-			{
-			case 0: return Boolean.valueOf(getBoolean());
-			case 1: return new Byte(getByte());
-			case 2: return new Short(getShort());
-			case 3: return new Integer(getInt());
-			case 4: return new Long(getLong());
-			case 5: return new Float(getFloat());
-			case 6: return new Double(getDouble());
-			case 8: return getBigInteger();
-			case 9: return getBigDecimal();
-			case 10: return getDate();
-			case 11: return getByteArray();
-			case 12: return getXMLNode();
-			default: return getString();
-			}
-		}
 	}
 
 	protected BusinessObject(String p_tagName, int p_memberCount, int p_vectorCount, Class[] p_classElements, Dictionary p_elementsByTagName, boolean p_readOnly)
@@ -501,8 +478,7 @@ public abstract class BusinessObject extends BusinessElement
 	}
 
 	/**
-	 * Reads a member (or attribute) of a business object: one element, or for a repeated member
-	 * the array of its elements.
+	 * The accessor of a member (or attribute) of a business object, as the metadata holds it.
 	 */
 	private static class MemberAccessor implements IPrimalMemberAccessor, IMemberAccessor
 	{
@@ -516,20 +492,10 @@ public abstract class BusinessObject extends BusinessElement
 			m_vector = p_vector;
 			m_attribute = p_attribute;
 		}
-
-		public Object getValue(BusinessObject p_object)
-		{
-			if(m_attribute != null)
-				return p_object.m_attributes.get(m_attribute);
-			if(m_vector >= 0)
-				return p_object.m_vectors[m_vector].toArray();
-			return p_object.m_members[m_member];
-		}
 	}
 
 	/**
-	 * Carries out one generated accessor method (by its BO_MNR_ code) on a target object; primal
-	 * values go in and come out as Java values.
+	 * The adapter of one generated accessor method (by its BO_MNR_ code), as the metadata holds it.
 	 */
 	private static class BoMethodAdapter implements IMethodImplementationAdapter
 	{
@@ -542,44 +508,6 @@ public abstract class BusinessObject extends BusinessElement
 			m_code = p_code;
 			m_ints = p_ints;
 			m_names = p_names;
-		}
-
-		public Object invoke(Object p_target, Object[] p_arguments)
-		{
-			BusinessObject bo = (BusinessObject)p_target;
-			int[] n = m_ints;
-			Object a0 = p_arguments != null && p_arguments.length > 0 ? p_arguments[0] : null;
-			int i0 = a0 instanceof Number ? ((Number)a0).intValue() : 0;
-			int i1 = p_arguments != null && p_arguments.length > 1 ? ((Number)p_arguments[1]).intValue() : 0;
-			switch(m_code)
-			{
-			case BO_MNR_VECTORELEMENTSAT:
-			case BO_MNR_VECTORELEMENTSATREFERENCE: return bo.vectorElementsAt(n[0], i0);
-			case BO_MNR_VECTORELEMENTSATPRIMAL: return bo.vectorElementsAtPrimal(n[0], i0, n[1]).toJava(n[1]);
-			case BO_MNR_ADDMEMBERBUSINESSELEMENT:
-			case BO_MNR_ADDMEMBERBUSINESSELEMENTREFERENCE: bo.addMemberBusinessElement(n[0], (BusinessObject)a0, n[1]); return null;
-			case BO_MNR_ADDMEMBERBUSINESSELEMENTPRIMAL: bo.addMemberBusinessElementPrimal(n[0], new PrimalVal(a0), m_names[0], n[1]); return null;
-			case BO_MNR_SETMEMBERBUSINESSELEMENTAT:
-			case BO_MNR_SETMEMBERBUSINESSELEMENTATREFERENCE: bo.setMemberBusinessElementAt(n[0], (BusinessObject)a0, n[1], i1); return null;
-			case BO_MNR_SETMEMBERBUSINESSELEMENTATPRIMAL: bo.setMemberBusinessElementAtPrimal(n[0], new PrimalVal(a0), m_names[0], n[1], i1); return null;
-			case BO_MNR_INSERTMEMBERBUSINESSELEMENTAT:
-			case BO_MNR_INSERTMEMBERBUSINESSELEMENTATREFERENCE: bo.insertMemberBusinessElementAt(n[0], (BusinessObject)a0, n[1], i1); return null;
-			case BO_MNR_INSERTMEMBERBUSINESSELEMENTATPRIMAL: bo.insertMemberBusinessElementAtPrimal(n[0], new PrimalVal(a0), m_names[0], n[1], i1); return null;
-			case BO_MNR_REMOVEALLMEMBERBUSINESSELEMENT: bo.removeAllMemberBusinessElement(n[0], n[1]); return null;
-			case BO_MNR_REMOVEMEMBERBUSINESSELEMENTAT: bo.removeMemberBusinessElementAt(n[0], n[1], i0, m_names[0]); return null;
-			case BO_MNR_REMOVEMEMBERBUSINESSELEMENT: return Boolean.valueOf(bo.removeMemberBusinessElement(n[0], (BusinessObject)a0, n[1], m_names[0]));
-			case BO_MNR_SIZEVECTORELEMENTS: return new Integer(bo.sizeVectorElements(n[0]));
-			case BO_MNR_GETMEMBERELEMENT:
-			case BO_MNR_GETMEMBERELEMENTREFERENCE: return bo.getMemberElement(n[0]);
-			case BO_MNR_GETMEMBERELEMENTPRIMAL: return bo.getMemberElementPrimal(n[0], n[1]).toJava(n[1]);
-			case BO_MNR_HASMETHOD: return Boolean.valueOf(bo.hasMethod(n[0]));
-			case BO_MNR_SETMEMBERBUSINESSELEMENT:
-			case BO_MNR_SETMEMBERBUSINESSELEMENTREFERENCE: bo.setMemberBusinessElement(n[0], (BusinessObject)a0); return null;
-			case BO_MNR_SETMEMBERBUSINESSELEMENTPRIMAL: bo.setMemberBusinessElementPrimal(n[0], new PrimalVal(a0), m_names[0]); return null;
-			case BO_MNR_ATTRIBUTETOPRIMALVAL: return bo.attributeToPrimalVal(m_names[0], n[0]).toJava(n[0]);
-			case BO_MNR_PRIMALVALTOATTRIBUTE: bo.primalValToAttribute(new PrimalVal(a0), m_names[0]); return null;
-			default: throw new IllegalArgumentException("Unknown method code " + m_code);
-			}
 		}
 	}
 }

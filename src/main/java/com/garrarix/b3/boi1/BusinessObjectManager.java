@@ -542,8 +542,7 @@ public abstract class BusinessObjectManager
 	}
 
 	/**
-	 * Calls a query method of a manager from metadata: the arguments that are business objects
-	 * go as objects, the others as text values.
+	 * The adapter of a query method of a manager, as the metadata holds it.
 	 */
 	private static class ManagerMethodAdapter implements IMethodImplementationAdapter
 	{
@@ -556,35 +555,6 @@ public abstract class BusinessObjectManager
 			m_model = p_model;
 			m_kind = p_kind;
 			m_spec = p_spec;
-		}
-
-		public Object invoke(Object p_target, Object[] p_arguments) throws BoiException
-		{
-			BusinessObjectManager manager = (BusinessObjectManager)p_target;
-			java.util.Vector values = new java.util.Vector();
-			java.util.Vector objects = new java.util.Vector();
-			for(int i = 0; p_arguments != null && i < p_arguments.length; i++)
-			{
-				if(p_arguments[i] instanceof BusinessObject)
-					objects.addElement(p_arguments[i]);
-				else
-					values.addElement(new BusinessObject.PrimalVal(p_arguments[i]).getText());
-			}
-			String[] v = (String[])values.toArray(new String[values.size()]);
-			BusinessObject[] o = (BusinessObject[])objects.toArray(new BusinessObject[objects.size()]);
-			if(m_model == 0)
-			{
-				BaanSqlQuerySpec spec = (BaanSqlQuerySpec)m_spec;
-				if(m_kind == BSQ_MNR_ADD)
-				{
-					manager.addBaanSqlQuery(spec, v);
-					return null;
-				}
-				return m_kind == BSQ_MNR_ITERATOR ? (Object)manager.baanSqlQueryIterator(spec, v) : manager.baanSqlQueryBusinessObject(spec, v);
-			}
-			if(m_model == 1)
-				return m_kind == QBD_MNR_ITERATOR ? (Object)manager.queryByDllIterator((QueryByDllSpec)m_spec, v, o) : manager.queryByDllBusinessObject((QueryByDllSpec)m_spec, v, o);
-			return m_kind == BDC_MNR_VECTOR ? (Object)manager.baanDllCallVector((BaanDllCallSpec)m_spec, v, o) : manager.baanDllCallBusinessObject((BaanDllCallSpec)m_spec, v, o);
 		}
 	}
 }

@@ -21,11 +21,6 @@ public class ModulesManager extends BusinessObjectManager
 		super();
 	}
 
-	public ModulesManager(String p_componentId, String p_primaryBackendComponent) throws BoiException
-	{
-		super(p_componentId, p_primaryBackendComponent);
-	}
-
 	private static final Class[] s_businessObjectClasses = { Modules.class };
 
 	protected final Class[] getBusinessObjectClasses()
@@ -120,19 +115,5 @@ public class ModulesManager extends BusinessObjectManager
 			s_metadata = factory.createManagerMetadata("com.valmeren.bd.baanmodule.ModulesManager", methodMetadata, managedTypes, null);
 		}
 		return s_metadata;
-	}
-
-	private static int s_DomainProductId = 0;
-
-	public static int getDomainProductId()
-	{
-		return s_DomainProductId;
-	}
-
-	private static String s_DomainName = "";
-
-	public static String getDomainName()
-	{
-		return s_DomainName;
 	}
 }

@@ -7,7 +7,6 @@ import com.garrarix.b3.boi1.metadata.IMemberMetadata;
 import com.garrarix.b3.boi1.metadata.IMetadataFactory;
 import com.garrarix.b3.boi1.metadata.IMethodImplementationAdapter;
 import com.garrarix.b3.boi1.metadata.IMethodMetadata;
-import com.garrarix.b3.boi1.metadata.IObjectMetadata;
 import com.garrarix.b3.boi1.metadata.IParameterMetadata;
 import com.garrarix.b3.boi1.metadata.IPrimalMemberAccessor;
 import com.garrarix.b3.boi1.metadata.IPrimalObjectMetadata;
@@ -48,16 +47,6 @@ public class DllInfo extends BusinessObject
 		return (DllSignature)getMemberElement(m_DllSignature);
 	}
 
-	public void setDllSignature(DllSignature p_DllSignature)
-	{
-		setMemberBusinessElement(m_DllSignature, p_DllSignature);
-	}
-
-	public boolean hasDllSignature()
-	{
-		return hasMethod(m_DllSignature);
-	}
-
 	/**
 	 * Calling it runs the static initializer, which registers the class.
 	 */
@@ -83,12 +72,11 @@ public class DllInfo extends BusinessObject
 	{
 		if (s_metadata == null)
 		{
-			IMethodMetadata[] methodMetadata = new IMethodMetadata[3];
+			IMethodMetadata[] methodMetadata = new IMethodMetadata[1];
 			IMemberMetadata[] memberMetadata = new IMemberMetadata[1];
 			IMetadataFactory factory = getMetadataFactory();
 			IParameterMetadata tmpReturnTypeMetadata = null;
 			IParameterMetadata[] tmpParamMetadata = null;
-			IObjectMetadata tmpObjectMetadata = null;
 			IPrimalObjectMetadata tmpPrimalObjectMetadata = null;
 			IMethodImplementationAdapter tmpMethodAdapter = null;
 			IMemberAccessor tmpMemberAccessor = null;
@@ -97,15 +85,6 @@ public class DllInfo extends BusinessObject
 			tmpReturnTypeMetadata = factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "DllSignature", "com.valmeren.bd.dllinfo.DllSignature", null);
 			tmpMethodAdapter = createBoMethodAdapter(DllInfo.class, BO_MNR_GETMEMBERELEMENT, new int[] {m_DllSignature, 0}, null, DllSignature.class);
 			methodMetadata[0] = factory.createMethodMetadata("getDllSignature", tmpParamMetadata, tmpReturnTypeMetadata, tmpMethodAdapter, null);
-			tmpParamMetadata = new IParameterMetadata[1];
-			tmpParamMetadata[0] = factory.createParameterMetadata(IParameterMetadata.SCOPE_IN, "DllSignature", "com.valmeren.bd.dllinfo.DllSignature", null);
-			tmpMethodAdapter = createBoMethodAdapter(DllInfo.class, BO_MNR_SETMEMBERBUSINESSELEMENT, new int[] {m_DllSignature, 0}, null, DllSignature.class);
-			methodMetadata[1] = factory.createMethodMetadata("setDllSignature", tmpParamMetadata, null, tmpMethodAdapter, null);
-			tmpParamMetadata = new IParameterMetadata[0];
-			tmpObjectMetadata = factory.createPrimalObjectMetadata("boolean", "boolean", null);
-			tmpReturnTypeMetadata = factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasDllSignature", tmpObjectMetadata, null);
-			tmpMethodAdapter = createBoMethodAdapter(DllInfo.class, BO_MNR_HASMETHOD, new int[] {m_DllSignature}, null, null);
-			methodMetadata[2] = factory.createMethodMetadata("hasDllSignature", tmpParamMetadata, tmpReturnTypeMetadata, tmpMethodAdapter, null);
 			tmpMemberAccessor = createBoMemberAccessor(DllInfo.class, "com.valmeren.bd.dllinfo.DllSignature", 1, 1, m_DllSignature, -1, false);
 			memberMetadata[0] = factory.createMemberMetadata("DllSignature", "com.valmeren.bd.dllinfo.DllSignature", 1, 1, tmpMemberAccessor, null, false);
 			s_metadata = factory.createBusinessObjectMetadata("com.valmeren.bd.dllinfo.DllInfo", "DllInfo", methodMetadata, memberMetadata, null, false);

@@ -23,11 +23,6 @@ public class DllInfoManager extends BusinessObjectManager
 		super();
 	}
 
-	public DllInfoManager(String p_componentId, String p_primaryBackendComponent) throws BoiException
-	{
-		super(p_componentId, p_primaryBackendComponent);
-	}
-
 	private static final Class[] s_businessObjectClasses = { ProgramScript.class, DllInfoMethod.class };
 
 	protected final Class[] getBusinessObjectClasses()
@@ -122,19 +117,5 @@ public class DllInfoManager extends BusinessObjectManager
 			s_metadata = factory.createManagerMetadata("com.valmeren.bd.dllinfo.DllInfoManager", methodMetadata, managedTypes, null);
 		}
 		return s_metadata;
-	}
-
-	private static int s_DomainProductId = 0;
-
-	public static int getDomainProductId()
-	{
-		return s_DomainProductId;
-	}
-
-	private static String s_DomainName = "";
-
-	public static String getDomainName()
-	{
-		return s_DomainName;
 	}
 }

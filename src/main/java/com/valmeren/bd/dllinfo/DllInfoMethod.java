@@ -7,7 +7,6 @@ import com.garrarix.b3.boi1.metadata.IMemberMetadata;
 import com.garrarix.b3.boi1.metadata.IMetadataFactory;
 import com.garrarix.b3.boi1.metadata.IMethodImplementationAdapter;
 import com.garrarix.b3.boi1.metadata.IMethodMetadata;
-import com.garrarix.b3.boi1.metadata.IObjectMetadata;
 import com.garrarix.b3.boi1.metadata.IParameterMetadata;
 import com.garrarix.b3.boi1.metadata.IPrimalMemberAccessor;
 import com.garrarix.b3.boi1.metadata.IPrimalObjectMetadata;
@@ -47,34 +46,9 @@ public class DllInfoMethod extends BusinessObject
 		s_classElements[c_DllInfo] = DllInfo.class;
 	}
 
-	public int getGetdllinfo()
-	{
-		return getMemberElementPrimal(m_getdllinfo, 3).getInt();
-	}
-
-	public void setGetdllinfo(int p_getdllinfo)
-	{
-		setMemberBusinessElementPrimal(m_getdllinfo, PrimalVal.getInstance(p_getdllinfo), TAG_getdllinfo);
-	}
-
-	public boolean hasGetdllinfo()
-	{
-		return hasMethod(m_getdllinfo);
-	}
-
 	public DllInfo getDllInfo()
 	{
 		return (DllInfo)getMemberElement(m_DllInfo);
-	}
-
-	public void setDllInfo(DllInfo p_DllInfo)
-	{
-		setMemberBusinessElement(m_DllInfo, p_DllInfo);
-	}
-
-	public boolean hasDllInfo()
-	{
-		return hasMethod(m_DllInfo);
 	}
 
 	/**
@@ -102,44 +76,19 @@ public class DllInfoMethod extends BusinessObject
 	{
 		if (s_metadata == null)
 		{
-			IMethodMetadata[] methodMetadata = new IMethodMetadata[6];
+			IMethodMetadata[] methodMetadata = new IMethodMetadata[1];
 			IMemberMetadata[] memberMetadata = new IMemberMetadata[2];
 			IMetadataFactory factory = getMetadataFactory();
 			IParameterMetadata tmpReturnTypeMetadata = null;
 			IParameterMetadata[] tmpParamMetadata = null;
-			IObjectMetadata tmpObjectMetadata = null;
 			IPrimalObjectMetadata tmpPrimalObjectMetadata = null;
 			IMethodImplementationAdapter tmpMethodAdapter = null;
 			IMemberAccessor tmpMemberAccessor = null;
 			IPrimalMemberAccessor tmpPrimalMemberAccessor = null;
 			tmpParamMetadata = new IParameterMetadata[0];
-			tmpObjectMetadata = factory.createPrimalObjectMetadata("int", "i4", null);
-			tmpReturnTypeMetadata = factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "getdllinfo", tmpObjectMetadata, null);
-			tmpMethodAdapter = createBoMethodAdapter(DllInfoMethod.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_getdllinfo, 3}, null, null);
-			methodMetadata[0] = factory.createMethodMetadata("getGetdllinfo", tmpParamMetadata, tmpReturnTypeMetadata, tmpMethodAdapter, null);
-			tmpParamMetadata = new IParameterMetadata[1];
-			tmpObjectMetadata = factory.createPrimalObjectMetadata("int", "i4", null);
-			tmpParamMetadata[0] = factory.createParameterMetadata(IParameterMetadata.SCOPE_IN, "getdllinfo", tmpObjectMetadata, null);
-			tmpMethodAdapter = createBoMethodAdapter(DllInfoMethod.class, BO_MNR_SETMEMBERBUSINESSELEMENTPRIMAL, new int[] {m_getdllinfo, 3}, new String[] {TAG_getdllinfo}, null);
-			methodMetadata[1] = factory.createMethodMetadata("setGetdllinfo", tmpParamMetadata, null, tmpMethodAdapter, null);
-			tmpParamMetadata = new IParameterMetadata[0];
-			tmpObjectMetadata = factory.createPrimalObjectMetadata("boolean", "boolean", null);
-			tmpReturnTypeMetadata = factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasGetdllinfo", tmpObjectMetadata, null);
-			tmpMethodAdapter = createBoMethodAdapter(DllInfoMethod.class, BO_MNR_HASMETHOD, new int[] {m_getdllinfo}, null, null);
-			methodMetadata[2] = factory.createMethodMetadata("hasGetdllinfo", tmpParamMetadata, tmpReturnTypeMetadata, tmpMethodAdapter, null);
-			tmpParamMetadata = new IParameterMetadata[0];
 			tmpReturnTypeMetadata = factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "DllInfo", "com.valmeren.bd.dllinfo.DllInfo", null);
 			tmpMethodAdapter = createBoMethodAdapter(DllInfoMethod.class, BO_MNR_GETMEMBERELEMENT, new int[] {m_DllInfo, 0}, null, DllInfo.class);
-			methodMetadata[3] = factory.createMethodMetadata("getDllInfo", tmpParamMetadata, tmpReturnTypeMetadata, tmpMethodAdapter, null);
-			tmpParamMetadata = new IParameterMetadata[1];
-			tmpParamMetadata[0] = factory.createParameterMetadata(IParameterMetadata.SCOPE_IN, "DllInfo", "com.valmeren.bd.dllinfo.DllInfo", null);
-			tmpMethodAdapter = createBoMethodAdapter(DllInfoMethod.class, BO_MNR_SETMEMBERBUSINESSELEMENT, new int[] {m_DllInfo, 0}, null, DllInfo.class);
-			methodMetadata[4] = factory.createMethodMetadata("setDllInfo", tmpParamMetadata, null, tmpMethodAdapter, null);
-			tmpParamMetadata = new IParameterMetadata[0];
-			tmpObjectMetadata = factory.createPrimalObjectMetadata("boolean", "boolean", null);
-			tmpReturnTypeMetadata = factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasDllInfo", tmpObjectMetadata, null);
-			tmpMethodAdapter = createBoMethodAdapter(DllInfoMethod.class, BO_MNR_HASMETHOD, new int[] {m_DllInfo}, null, null);
-			methodMetadata[5] = factory.createMethodMetadata("hasDllInfo", tmpParamMetadata, tmpReturnTypeMetadata, tmpMethodAdapter, null);
+			methodMetadata[0] = factory.createMethodMetadata("getDllInfo", tmpParamMetadata, tmpReturnTypeMetadata, tmpMethodAdapter, null);
 			tmpPrimalObjectMetadata = factory.createPrimalObjectMetadata("int", "i4", null);
 			tmpPrimalMemberAccessor = createPrimalMemberAccessor(DllInfoMethod.class, tmpPrimalObjectMetadata, 3, 1, 1, m_getdllinfo, -1, TAG_getdllinfo);
 			memberMetadata[0] = factory.createPrimalMemberMetadata("getdllinfo", tmpPrimalObjectMetadata, 1, 1, tmpPrimalMemberAccessor, null, false, false);

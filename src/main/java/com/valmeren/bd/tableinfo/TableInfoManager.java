@@ -21,11 +21,6 @@ public class TableInfoManager extends BusinessObjectManager
 		super();
 	}
 
-	public TableInfoManager(String p_componentId, String p_primaryBackendComponent) throws BoiException
-	{
-		super(p_componentId, p_primaryBackendComponent);
-	}
-
 	private static final Class[] s_businessObjectClasses = { TablesQuery.class, TablesMethod.class, TableInfoQuery.class, TableInfoMethod.class };
 
 	protected final Class[] getBusinessObjectClasses()
@@ -104,19 +99,5 @@ public class TableInfoManager extends BusinessObjectManager
 			s_metadata = factory.createManagerMetadata("com.valmeren.bd.tableinfo.TableInfoManager", methodMetadata, managedTypes, null);
 		}
 		return s_metadata;
-	}
-
-	private static int s_DomainProductId = 0;
-
-	public static int getDomainProductId()
-	{
-		return s_DomainProductId;
-	}
-
-	private static String s_DomainName = "";
-
-	public static String getDomainName()
-	{
-		return s_DomainName;
 	}
 }

@@ -7,7 +7,6 @@ import com.garrarix.b3.boi1.metadata.IMemberMetadata;
 import com.garrarix.b3.boi1.metadata.IMetadataFactory;
 import com.garrarix.b3.boi1.metadata.IMethodImplementationAdapter;
 import com.garrarix.b3.boi1.metadata.IMethodMetadata;
-import com.garrarix.b3.boi1.metadata.IObjectMetadata;
 import com.garrarix.b3.boi1.metadata.IParameterMetadata;
 import com.garrarix.b3.boi1.metadata.IPrimalMemberAccessor;
 import com.garrarix.b3.boi1.metadata.IPrimalObjectMetadata;
@@ -47,34 +46,9 @@ public class TableInfoMethod extends BusinessObject
 		s_classElements[c_TableInfo] = TableInfo.class;
 	}
 
-	public int getGettableinfo()
-	{
-		return getMemberElementPrimal(m_gettableinfo, 3).getInt();
-	}
-
-	public void setGettableinfo(int p_gettableinfo)
-	{
-		setMemberBusinessElementPrimal(m_gettableinfo, PrimalVal.getInstance(p_gettableinfo), TAG_gettableinfo);
-	}
-
-	public boolean hasGettableinfo()
-	{
-		return hasMethod(m_gettableinfo);
-	}
-
 	public TableInfo getTableInfo()
 	{
 		return (TableInfo)getMemberElement(m_TableInfo);
-	}
-
-	public void setTableInfo(TableInfo p_TableInfo)
-	{
-		setMemberBusinessElement(m_TableInfo, p_TableInfo);
-	}
-
-	public boolean hasTableInfo()
-	{
-		return hasMethod(m_TableInfo);
 	}
 
 	/**
@@ -102,44 +76,19 @@ public class TableInfoMethod extends BusinessObject
 	{
 		if (s_metadata == null)
 		{
-			IMethodMetadata[] methodMetadata = new IMethodMetadata[6];
+			IMethodMetadata[] methodMetadata = new IMethodMetadata[1];
 			IMemberMetadata[] memberMetadata = new IMemberMetadata[2];
 			IMetadataFactory factory = getMetadataFactory();
 			IParameterMetadata tmpReturnTypeMetadata = null;
 			IParameterMetadata[] tmpParamMetadata = null;
-			IObjectMetadata tmpObjectMetadata = null;
 			IPrimalObjectMetadata tmpPrimalObjectMetadata = null;
 			IMethodImplementationAdapter tmpMethodAdapter = null;
 			IMemberAccessor tmpMemberAccessor = null;
 			IPrimalMemberAccessor tmpPrimalMemberAccessor = null;
 			tmpParamMetadata = new IParameterMetadata[0];
-			tmpObjectMetadata = factory.createPrimalObjectMetadata("int", "i4", null);
-			tmpReturnTypeMetadata = factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "gettableinfo", tmpObjectMetadata, null);
-			tmpMethodAdapter = createBoMethodAdapter(TableInfoMethod.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_gettableinfo, 3}, null, null);
-			methodMetadata[0] = factory.createMethodMetadata("getGettableinfo", tmpParamMetadata, tmpReturnTypeMetadata, tmpMethodAdapter, null);
-			tmpParamMetadata = new IParameterMetadata[1];
-			tmpObjectMetadata = factory.createPrimalObjectMetadata("int", "i4", null);
-			tmpParamMetadata[0] = factory.createParameterMetadata(IParameterMetadata.SCOPE_IN, "gettableinfo", tmpObjectMetadata, null);
-			tmpMethodAdapter = createBoMethodAdapter(TableInfoMethod.class, BO_MNR_SETMEMBERBUSINESSELEMENTPRIMAL, new int[] {m_gettableinfo, 3}, new String[] {TAG_gettableinfo}, null);
-			methodMetadata[1] = factory.createMethodMetadata("setGettableinfo", tmpParamMetadata, null, tmpMethodAdapter, null);
-			tmpParamMetadata = new IParameterMetadata[0];
-			tmpObjectMetadata = factory.createPrimalObjectMetadata("boolean", "boolean", null);
-			tmpReturnTypeMetadata = factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasGettableinfo", tmpObjectMetadata, null);
-			tmpMethodAdapter = createBoMethodAdapter(TableInfoMethod.class, BO_MNR_HASMETHOD, new int[] {m_gettableinfo}, null, null);
-			methodMetadata[2] = factory.createMethodMetadata("hasGettableinfo", tmpParamMetadata, tmpReturnTypeMetadata, tmpMethodAdapter, null);
-			tmpParamMetadata = new IParameterMetadata[0];
 			tmpReturnTypeMetadata = factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "TableInfo", "com.valmeren.bd.tableinfo.TableInfo", null);
 			tmpMethodAdapter = createBoMethodAdapter(TableInfoMethod.class, BO_MNR_GETMEMBERELEMENT, new int[] {m_TableInfo, 0}, null, TableInfo.class);
-			methodMetadata[3] = factory.createMethodMetadata("getTableInfo", tmpParamMetadata, tmpReturnTypeMetadata, tmpMethodAdapter, null);
-			tmpParamMetadata = new IParameterMetadata[1];
-			tmpParamMetadata[0] = factory.createParameterMetadata(IParameterMetadata.SCOPE_IN, "TableInfo", "com.valmeren.bd.tableinfo.TableInfo", null);
-			tmpMethodAdapter = createBoMethodAdapter(TableInfoMethod.class, BO_MNR_SETMEMBERBUSINESSELEMENT, new int[] {m_TableInfo, 0}, null, TableInfo.class);
-			methodMetadata[4] = factory.createMethodMetadata("setTableInfo", tmpParamMetadata, null, tmpMethodAdapter, null);
-			tmpParamMetadata = new IParameterMetadata[0];
-			tmpObjectMetadata = factory.createPrimalObjectMetadata("boolean", "boolean", null);
-			tmpReturnTypeMetadata = factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasTableInfo", tmpObjectMetadata, null);
-			tmpMethodAdapter = createBoMethodAdapter(TableInfoMethod.class, BO_MNR_HASMETHOD, new int[] {m_TableInfo}, null, null);
-			methodMetadata[5] = factory.createMethodMetadata("hasTableInfo", tmpParamMetadata, tmpReturnTypeMetadata, tmpMethodAdapter, null);
+			methodMetadata[0] = factory.createMethodMetadata("getTableInfo", tmpParamMetadata, tmpReturnTypeMetadata, tmpMethodAdapter, null);
 			tmpPrimalObjectMetadata = factory.createPrimalObjectMetadata("int", "i4", null);
 			tmpPrimalMemberAccessor = createPrimalMemberAccessor(TableInfoMethod.class, tmpPrimalObjectMetadata, 3, 1, 1, m_gettableinfo, -1, TAG_gettableinfo);
 			memberMetadata[0] = factory.createPrimalMemberMetadata("gettableinfo", tmpPrimalObjectMetadata, 1, 1, tmpPrimalMemberAccessor, null, false, false);

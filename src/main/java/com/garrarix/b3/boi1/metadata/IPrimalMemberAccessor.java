@@ -1,7 +1,7 @@
 package com.garrarix.b3.boi1.metadata;
 
 /**
- * Reads a primal member or attribute.
+ * The accessor of a primal member or attribute.
  */
 public interface IPrimalMemberAccessor extends IMradAccessor
 {

@@ -44,11 +44,6 @@ public class BusinessObjectInfo extends BusinessObject
 		return (Members)getMemberElement(m_Members);
 	}
 
-	public boolean hasMembers()
-	{
-		return hasMethod(m_Members);
-	}
-
 	/**
 	 * Calling it runs the static initializer, which registers the class.
 	 */
@@ -74,12 +69,11 @@ public class BusinessObjectInfo extends BusinessObject
 	{
 		if (s_metadata == null)
 		{
-			IMethodMetadata[] methodMetadata = new IMethodMetadata[2];
+			IMethodMetadata[] methodMetadata = new IMethodMetadata[1];
 			IMemberMetadata[] memberMetadata = new IMemberMetadata[1];
 			IMetadataFactory factory = getMetadataFactory();
 			IPrimalObjectMetadata tmpPrimalObjectMetadata = null;
 			methodMetadata[0] = factory.createMethodMetadata("getMembers", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "Members", "com.valmeren.java.james.classinfo.Members", null), createBoMethodAdapter(BusinessObjectInfo.class, BO_MNR_GETMEMBERELEMENT, new int[] {m_Members, 0}, null, Members.class), null);
-			methodMetadata[1] = factory.createMethodMetadata("hasMembers", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasMembers", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(BusinessObjectInfo.class, BO_MNR_HASMETHOD, new int[] {m_Members}, null, null), null);
 			memberMetadata[0] = factory.createMemberMetadata("Members", "com.valmeren.java.james.classinfo.Members", 1, 1, createBoMemberAccessor(BusinessObjectInfo.class, "com.valmeren.java.james.classinfo.Members", 1, 1, m_Members, -1, false), null, false);
 			s_metadata = factory.createBusinessObjectMetadata("com.valmeren.java.james.classinfo.BusinessObjectInfo", "BusinessObjectInfo", methodMetadata, memberMetadata, null, false);
 		}

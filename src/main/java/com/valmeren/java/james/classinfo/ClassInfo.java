@@ -44,11 +44,6 @@ public class ClassInfo extends BusinessObject
 		return (ClassSignature)getMemberElement(m_ClassSignature);
 	}
 
-	public boolean hasClassSignature()
-	{
-		return hasMethod(m_ClassSignature);
-	}
-
 	/**
 	 * Calling it runs the static initializer, which registers the class.
 	 */
@@ -74,12 +69,11 @@ public class ClassInfo extends BusinessObject
 	{
 		if (s_metadata == null)
 		{
-			IMethodMetadata[] methodMetadata = new IMethodMetadata[2];
+			IMethodMetadata[] methodMetadata = new IMethodMetadata[1];
 			IMemberMetadata[] memberMetadata = new IMemberMetadata[1];
 			IMetadataFactory factory = getMetadataFactory();
 			IPrimalObjectMetadata tmpPrimalObjectMetadata = null;
 			methodMetadata[0] = factory.createMethodMetadata("getClassSignature", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "ClassSignature", "com.valmeren.java.james.classinfo.ClassSignature", null), createBoMethodAdapter(ClassInfo.class, BO_MNR_GETMEMBERELEMENT, new int[] {m_ClassSignature, 0}, null, ClassSignature.class), null);
-			methodMetadata[1] = factory.createMethodMetadata("hasClassSignature", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasClassSignature", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(ClassInfo.class, BO_MNR_HASMETHOD, new int[] {m_ClassSignature}, null, null), null);
 			memberMetadata[0] = factory.createMemberMetadata("ClassSignature", "com.valmeren.java.james.classinfo.ClassSignature", 1, 1, createBoMemberAccessor(ClassInfo.class, "com.valmeren.java.james.classinfo.ClassSignature", 1, 1, m_ClassSignature, -1, false), null, false);
 			s_metadata = factory.createBusinessObjectMetadata("com.valmeren.java.james.classinfo.ClassInfo", "ClassInfo", methodMetadata, memberMetadata, null, false);
 		}

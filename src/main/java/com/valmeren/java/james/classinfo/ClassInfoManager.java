@@ -20,11 +20,6 @@ public class ClassInfoManager extends BusinessObjectManager
 		super();
 	}
 
-	public ClassInfoManager(String p_componentId, String p_primaryBackendComponent) throws BoiException
-	{
-		super(p_componentId, p_primaryBackendComponent);
-	}
-
 	private static final Class[] s_businessObjectClasses = { GetClassesRet.class, GetClassInfoRet.class, GetBusinessObjectInfoRet.class };
 
 	protected final Class[] getBusinessObjectClasses()
@@ -106,19 +101,5 @@ public class ClassInfoManager extends BusinessObjectManager
 			s_metadata = factory.createManagerMetadata("com.valmeren.java.james.classinfo.ClassInfoManager", methodMetadata, managedTypes, null);
 		}
 		return s_metadata;
-	}
-
-	private static int s_DomainProductId = 0;
-
-	public static int getDomainProductId()
-	{
-		return s_DomainProductId;
-	}
-
-	private static String s_DomainName = "";
-
-	public static String getDomainName()
-	{
-		return s_DomainName;
 	}
 }

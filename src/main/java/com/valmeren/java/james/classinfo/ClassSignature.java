@@ -48,11 +48,6 @@ public class ClassSignature extends BusinessObject
 		return getMemberElementPrimal(m_className, 7).getString();
 	}
 
-	public boolean hasClassName()
-	{
-		return hasMethod(m_className);
-	}
-
 	public int sizeStaticMethodSignature()
 	{
 		return sizeVectorElements(v_StaticMethodSignature);
@@ -89,14 +84,13 @@ public class ClassSignature extends BusinessObject
 	{
 		if (s_metadata == null)
 		{
-			IMethodMetadata[] methodMetadata = new IMethodMetadata[4];
+			IMethodMetadata[] methodMetadata = new IMethodMetadata[3];
 			IMemberMetadata[] memberMetadata = new IMemberMetadata[2];
 			IMetadataFactory factory = getMetadataFactory();
 			IPrimalObjectMetadata tmpPrimalObjectMetadata = null;
 			methodMetadata[0] = factory.createMethodMetadata("getClassName", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "className", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(ClassSignature.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_className, 7}, null, null), null);
-			methodMetadata[1] = factory.createMethodMetadata("hasClassName", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasClassName", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(ClassSignature.class, BO_MNR_HASMETHOD, new int[] {m_className}, null, null), null);
-			methodMetadata[2] = factory.createMethodMetadata("sizeStaticMethodSignature", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "StaticMethodSignature", factory.createPrimalObjectMetadata("int", "ui2", null), null), createBoMethodAdapter(ClassSignature.class, BO_MNR_SIZEVECTORELEMENTS, new int[] {v_StaticMethodSignature}, null, null), null);
-			methodMetadata[3] = factory.createMethodMetadata("getStaticMethodSignatureAt", new IParameterMetadata[] { factory.createParameterMetadata(IParameterMetadata.SCOPE_IN, "i", factory.createPrimalObjectMetadata("int", "ui2", null), null) }, factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "StaticMethodSignature", "com.valmeren.java.james.classinfo.StaticMethodSignature", null), createBoMethodAdapter(ClassSignature.class, BO_MNR_VECTORELEMENTSAT, new int[] {v_StaticMethodSignature, 0}, null, StaticMethodSignature.class), null);
+			methodMetadata[1] = factory.createMethodMetadata("sizeStaticMethodSignature", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "StaticMethodSignature", factory.createPrimalObjectMetadata("int", "ui2", null), null), createBoMethodAdapter(ClassSignature.class, BO_MNR_SIZEVECTORELEMENTS, new int[] {v_StaticMethodSignature}, null, null), null);
+			methodMetadata[2] = factory.createMethodMetadata("getStaticMethodSignatureAt", new IParameterMetadata[] { factory.createParameterMetadata(IParameterMetadata.SCOPE_IN, "i", factory.createPrimalObjectMetadata("int", "ui2", null), null) }, factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "StaticMethodSignature", "com.valmeren.java.james.classinfo.StaticMethodSignature", null), createBoMethodAdapter(ClassSignature.class, BO_MNR_VECTORELEMENTSAT, new int[] {v_StaticMethodSignature, 0}, null, StaticMethodSignature.class), null);
 			tmpPrimalObjectMetadata = factory.createPrimalObjectMetadata("java.lang.String", "string", null);
 			memberMetadata[0] = factory.createPrimalMemberMetadata("className", tmpPrimalObjectMetadata, 1, 1, createPrimalMemberAccessor(ClassSignature.class, tmpPrimalObjectMetadata, 7, 1, 1, m_className, -1, TAG_className), null, false, false);
 			memberMetadata[1] = factory.createMemberMetadata("StaticMethodSignature", "com.valmeren.java.james.classinfo.StaticMethodSignature", 0, IMemberMetadata.INFINITE_CARDINALITY, createBoMemberAccessor(ClassSignature.class, "com.valmeren.java.james.classinfo.StaticMethodSignature", 0, IMemberMetadata.INFINITE_CARDINALITY, m_StaticMethodSignature, v_StaticMethodSignature, false), null, false);

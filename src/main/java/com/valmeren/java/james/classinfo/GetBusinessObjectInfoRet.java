@@ -44,11 +44,6 @@ public class GetBusinessObjectInfoRet extends BusinessObject
 		return (BusinessObjectInfo)getMemberElement(m_BusinessObjectInfo);
 	}
 
-	public boolean hasBusinessObjectInfo()
-	{
-		return hasMethod(m_BusinessObjectInfo);
-	}
-
 	/**
 	 * Calling it runs the static initializer, which registers the class.
 	 */
@@ -74,12 +69,11 @@ public class GetBusinessObjectInfoRet extends BusinessObject
 	{
 		if (s_metadata == null)
 		{
-			IMethodMetadata[] methodMetadata = new IMethodMetadata[2];
+			IMethodMetadata[] methodMetadata = new IMethodMetadata[1];
 			IMemberMetadata[] memberMetadata = new IMemberMetadata[1];
 			IMetadataFactory factory = getMetadataFactory();
 			IPrimalObjectMetadata tmpPrimalObjectMetadata = null;
 			methodMetadata[0] = factory.createMethodMetadata("getBusinessObjectInfo", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "BusinessObjectInfo", "com.valmeren.java.james.classinfo.BusinessObjectInfo", null), createBoMethodAdapter(GetBusinessObjectInfoRet.class, BO_MNR_GETMEMBERELEMENT, new int[] {m_BusinessObjectInfo, 0}, null, BusinessObjectInfo.class), null);
-			methodMetadata[1] = factory.createMethodMetadata("hasBusinessObjectInfo", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasBusinessObjectInfo", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(GetBusinessObjectInfoRet.class, BO_MNR_HASMETHOD, new int[] {m_BusinessObjectInfo}, null, null), null);
 			memberMetadata[0] = factory.createMemberMetadata("BusinessObjectInfo", "com.valmeren.java.james.classinfo.BusinessObjectInfo", 1, 1, createBoMemberAccessor(GetBusinessObjectInfoRet.class, "com.valmeren.java.james.classinfo.BusinessObjectInfo", 1, 1, m_BusinessObjectInfo, -1, false), null, false);
 			s_metadata = factory.createBusinessObjectMetadata("com.valmeren.java.james.classinfo.GetBusinessObjectInfoRet", "GetBusinessObjectInfoRet", methodMetadata, memberMetadata, null, false);
 		}

@@ -44,11 +44,6 @@ public class GetClassInfoRet extends BusinessObject
 		return (ClassInfo)getMemberElement(m_ClassInfo);
 	}
 
-	public boolean hasClassInfo()
-	{
-		return hasMethod(m_ClassInfo);
-	}
-
 	/**
 	 * Calling it runs the static initializer, which registers the class.
 	 */
@@ -74,12 +69,11 @@ public class GetClassInfoRet extends BusinessObject
 	{
 		if (s_metadata == null)
 		{
-			IMethodMetadata[] methodMetadata = new IMethodMetadata[2];
+			IMethodMetadata[] methodMetadata = new IMethodMetadata[1];
 			IMemberMetadata[] memberMetadata = new IMemberMetadata[1];
 			IMetadataFactory factory = getMetadataFactory();
 			IPrimalObjectMetadata tmpPrimalObjectMetadata = null;
 			methodMetadata[0] = factory.createMethodMetadata("getClassInfo", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "ClassInfo", "com.valmeren.java.james.classinfo.ClassInfo", null), createBoMethodAdapter(GetClassInfoRet.class, BO_MNR_GETMEMBERELEMENT, new int[] {m_ClassInfo, 0}, null, ClassInfo.class), null);
-			methodMetadata[1] = factory.createMethodMetadata("hasClassInfo", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasClassInfo", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(GetClassInfoRet.class, BO_MNR_HASMETHOD, new int[] {m_ClassInfo}, null, null), null);
 			memberMetadata[0] = factory.createMemberMetadata("ClassInfo", "com.valmeren.java.james.classinfo.ClassInfo", 1, 1, createBoMemberAccessor(GetClassInfoRet.class, "com.valmeren.java.james.classinfo.ClassInfo", 1, 1, m_ClassInfo, -1, false), null, false);
 			s_metadata = factory.createBusinessObjectMetadata("com.valmeren.java.james.classinfo.GetClassInfoRet", "GetClassInfoRet", methodMetadata, memberMetadata, null, false);
 		}

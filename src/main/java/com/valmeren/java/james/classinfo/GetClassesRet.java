@@ -44,11 +44,6 @@ public class GetClassesRet extends BusinessObject
 		return (Classes)getMemberElement(m_Classes);
 	}
 
-	public boolean hasClasses()
-	{
-		return hasMethod(m_Classes);
-	}
-
 	/**
 	 * Calling it runs the static initializer, which registers the class.
 	 */
@@ -74,12 +69,11 @@ public class GetClassesRet extends BusinessObject
 	{
 		if (s_metadata == null)
 		{
-			IMethodMetadata[] methodMetadata = new IMethodMetadata[2];
+			IMethodMetadata[] methodMetadata = new IMethodMetadata[1];
 			IMemberMetadata[] memberMetadata = new IMemberMetadata[1];
 			IMetadataFactory factory = getMetadataFactory();
 			IPrimalObjectMetadata tmpPrimalObjectMetadata = null;
 			methodMetadata[0] = factory.createMethodMetadata("getClasses", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "Classes", "com.valmeren.java.james.classinfo.Classes", null), createBoMethodAdapter(GetClassesRet.class, BO_MNR_GETMEMBERELEMENT, new int[] {m_Classes, 0}, null, Classes.class), null);
-			methodMetadata[1] = factory.createMethodMetadata("hasClasses", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasClasses", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(GetClassesRet.class, BO_MNR_HASMETHOD, new int[] {m_Classes}, null, null), null);
 			memberMetadata[0] = factory.createMemberMetadata("Classes", "com.valmeren.java.james.classinfo.Classes", 1, 1, createBoMemberAccessor(GetClassesRet.class, "com.valmeren.java.james.classinfo.Classes", 1, 1, m_Classes, -1, false), null, false);
 			s_metadata = factory.createBusinessObjectMetadata("com.valmeren.java.james.classinfo.GetClassesRet", "GetClassesRet", methodMetadata, memberMetadata, null, false);
 		}

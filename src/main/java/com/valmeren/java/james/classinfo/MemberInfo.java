@@ -52,19 +52,9 @@ public class MemberInfo extends BusinessObject
 		return getMemberElementPrimal(m_name, 7).getString();
 	}
 
-	public boolean hasName()
-	{
-		return hasMethod(m_name);
-	}
-
 	public String getXmlDataType()
 	{
 		return getMemberElementPrimal(m_xmlDataType, 7).getString();
-	}
-
-	public boolean hasXmlDataType()
-	{
-		return hasMethod(m_xmlDataType);
 	}
 
 	public boolean getComplex()
@@ -72,19 +62,9 @@ public class MemberInfo extends BusinessObject
 		return getMemberElementPrimal(m_complex, 0).getBoolean();
 	}
 
-	public boolean hasComplex()
-	{
-		return hasMethod(m_complex);
-	}
-
 	public String getJavaDataType()
 	{
 		return getMemberElementPrimal(m_javaDataType, 7).getString();
-	}
-
-	public boolean hasJavaDataType()
-	{
-		return hasMethod(m_javaDataType);
 	}
 
 	/**
@@ -110,18 +90,14 @@ public class MemberInfo extends BusinessObject
 	{
 		if (s_metadata == null)
 		{
-			IMethodMetadata[] methodMetadata = new IMethodMetadata[8];
+			IMethodMetadata[] methodMetadata = new IMethodMetadata[4];
 			IMemberMetadata[] memberMetadata = new IMemberMetadata[4];
 			IMetadataFactory factory = getMetadataFactory();
 			IPrimalObjectMetadata tmpPrimalObjectMetadata = null;
 			methodMetadata[0] = factory.createMethodMetadata("getName", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "name", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(MemberInfo.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_name, 7}, null, null), null);
-			methodMetadata[1] = factory.createMethodMetadata("hasName", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasName", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(MemberInfo.class, BO_MNR_HASMETHOD, new int[] {m_name}, null, null), null);
-			methodMetadata[2] = factory.createMethodMetadata("getXmlDataType", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "xmlDataType", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(MemberInfo.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_xmlDataType, 7}, null, null), null);
-			methodMetadata[3] = factory.createMethodMetadata("hasXmlDataType", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasXmlDataType", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(MemberInfo.class, BO_MNR_HASMETHOD, new int[] {m_xmlDataType}, null, null), null);
-			methodMetadata[4] = factory.createMethodMetadata("getComplex", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "complex", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(MemberInfo.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_complex, 0}, null, null), null);
-			methodMetadata[5] = factory.createMethodMetadata("hasComplex", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasComplex", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(MemberInfo.class, BO_MNR_HASMETHOD, new int[] {m_complex}, null, null), null);
-			methodMetadata[6] = factory.createMethodMetadata("getJavaDataType", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "javaDataType", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(MemberInfo.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_javaDataType, 7}, null, null), null);
-			methodMetadata[7] = factory.createMethodMetadata("hasJavaDataType", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasJavaDataType", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(MemberInfo.class, BO_MNR_HASMETHOD, new int[] {m_javaDataType}, null, null), null);
+			methodMetadata[1] = factory.createMethodMetadata("getXmlDataType", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "xmlDataType", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(MemberInfo.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_xmlDataType, 7}, null, null), null);
+			methodMetadata[2] = factory.createMethodMetadata("getComplex", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "complex", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(MemberInfo.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_complex, 0}, null, null), null);
+			methodMetadata[3] = factory.createMethodMetadata("getJavaDataType", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "javaDataType", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(MemberInfo.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_javaDataType, 7}, null, null), null);
 			tmpPrimalObjectMetadata = factory.createPrimalObjectMetadata("java.lang.String", "string", null);
 			memberMetadata[0] = factory.createPrimalMemberMetadata("name", tmpPrimalObjectMetadata, 1, 1, createPrimalMemberAccessor(MemberInfo.class, tmpPrimalObjectMetadata, 7, 1, 1, m_name, -1, TAG_name), null, false, false);
 			tmpPrimalObjectMetadata = factory.createPrimalObjectMetadata("java.lang.String", "string", null);

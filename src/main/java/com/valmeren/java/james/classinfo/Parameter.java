@@ -52,19 +52,9 @@ public class Parameter extends BusinessObject
 		return getMemberElementPrimal(m_parameterName, 7).getString();
 	}
 
-	public boolean hasParameterName()
-	{
-		return hasMethod(m_parameterName);
-	}
-
 	public String getDatatype()
 	{
 		return getMemberElementPrimal(m_datatype, 7).getString();
-	}
-
-	public boolean hasDatatype()
-	{
-		return hasMethod(m_datatype);
 	}
 
 	public String getScope()
@@ -72,19 +62,9 @@ public class Parameter extends BusinessObject
 		return getMemberElementPrimal(m_scope, 7).getString();
 	}
 
-	public boolean hasScope()
-	{
-		return hasMethod(m_scope);
-	}
-
 	public boolean getComplex()
 	{
 		return getMemberElementPrimal(m_complex, 0).getBoolean();
-	}
-
-	public boolean hasComplex()
-	{
-		return hasMethod(m_complex);
 	}
 
 	/**
@@ -110,18 +90,14 @@ public class Parameter extends BusinessObject
 	{
 		if (s_metadata == null)
 		{
-			IMethodMetadata[] methodMetadata = new IMethodMetadata[8];
+			IMethodMetadata[] methodMetadata = new IMethodMetadata[4];
 			IMemberMetadata[] memberMetadata = new IMemberMetadata[4];
 			IMetadataFactory factory = getMetadataFactory();
 			IPrimalObjectMetadata tmpPrimalObjectMetadata = null;
 			methodMetadata[0] = factory.createMethodMetadata("getParameterName", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "parameterName", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(Parameter.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_parameterName, 7}, null, null), null);
-			methodMetadata[1] = factory.createMethodMetadata("hasParameterName", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasParameterName", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(Parameter.class, BO_MNR_HASMETHOD, new int[] {m_parameterName}, null, null), null);
-			methodMetadata[2] = factory.createMethodMetadata("getDatatype", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "datatype", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(Parameter.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_datatype, 7}, null, null), null);
-			methodMetadata[3] = factory.createMethodMetadata("hasDatatype", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasDatatype", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(Parameter.class, BO_MNR_HASMETHOD, new int[] {m_datatype}, null, null), null);
-			methodMetadata[4] = factory.createMethodMetadata("getScope", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "scope", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(Parameter.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_scope, 7}, null, null), null);
-			methodMetadata[5] = factory.createMethodMetadata("hasScope", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasScope", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(Parameter.class, BO_MNR_HASMETHOD, new int[] {m_scope}, null, null), null);
-			methodMetadata[6] = factory.createMethodMetadata("getComplex", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "complex", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(Parameter.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_complex, 0}, null, null), null);
-			methodMetadata[7] = factory.createMethodMetadata("hasComplex", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasComplex", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(Parameter.class, BO_MNR_HASMETHOD, new int[] {m_complex}, null, null), null);
+			methodMetadata[1] = factory.createMethodMetadata("getDatatype", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "datatype", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(Parameter.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_datatype, 7}, null, null), null);
+			methodMetadata[2] = factory.createMethodMetadata("getScope", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "scope", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(Parameter.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_scope, 7}, null, null), null);
+			methodMetadata[3] = factory.createMethodMetadata("getComplex", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "complex", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(Parameter.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_complex, 0}, null, null), null);
 			tmpPrimalObjectMetadata = factory.createPrimalObjectMetadata("java.lang.String", "string", null);
 			memberMetadata[0] = factory.createPrimalMemberMetadata("parameterName", tmpPrimalObjectMetadata, 1, 1, createPrimalMemberAccessor(Parameter.class, tmpPrimalObjectMetadata, 7, 1, 1, m_parameterName, -1, TAG_parameterName), null, false, false);
 			tmpPrimalObjectMetadata = factory.createPrimalObjectMetadata("java.lang.String", "string", null);

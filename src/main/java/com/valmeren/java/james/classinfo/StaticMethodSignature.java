@@ -55,29 +55,14 @@ public class StaticMethodSignature extends BusinessObject
 		return getMemberElementPrimal(m_staticMethodName, 7).getString();
 	}
 
-	public boolean hasStaticMethodName()
-	{
-		return hasMethod(m_staticMethodName);
-	}
-
 	public String getDatatype()
 	{
 		return getMemberElementPrimal(m_datatype, 7).getString();
 	}
 
-	public boolean hasDatatype()
-	{
-		return hasMethod(m_datatype);
-	}
-
 	public boolean getComplex()
 	{
 		return getMemberElementPrimal(m_complex, 0).getBoolean();
-	}
-
-	public boolean hasComplex()
-	{
-		return hasMethod(m_complex);
 	}
 
 	public int sizeParameter()
@@ -116,18 +101,15 @@ public class StaticMethodSignature extends BusinessObject
 	{
 		if (s_metadata == null)
 		{
-			IMethodMetadata[] methodMetadata = new IMethodMetadata[8];
+			IMethodMetadata[] methodMetadata = new IMethodMetadata[5];
 			IMemberMetadata[] memberMetadata = new IMemberMetadata[4];
 			IMetadataFactory factory = getMetadataFactory();
 			IPrimalObjectMetadata tmpPrimalObjectMetadata = null;
 			methodMetadata[0] = factory.createMethodMetadata("getStaticMethodName", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "staticMethodName", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(StaticMethodSignature.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_staticMethodName, 7}, null, null), null);
-			methodMetadata[1] = factory.createMethodMetadata("hasStaticMethodName", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasStaticMethodName", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(StaticMethodSignature.class, BO_MNR_HASMETHOD, new int[] {m_staticMethodName}, null, null), null);
-			methodMetadata[2] = factory.createMethodMetadata("getDatatype", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "datatype", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(StaticMethodSignature.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_datatype, 7}, null, null), null);
-			methodMetadata[3] = factory.createMethodMetadata("hasDatatype", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasDatatype", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(StaticMethodSignature.class, BO_MNR_HASMETHOD, new int[] {m_datatype}, null, null), null);
-			methodMetadata[4] = factory.createMethodMetadata("getComplex", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "complex", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(StaticMethodSignature.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_complex, 0}, null, null), null);
-			methodMetadata[5] = factory.createMethodMetadata("hasComplex", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "hasComplex", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(StaticMethodSignature.class, BO_MNR_HASMETHOD, new int[] {m_complex}, null, null), null);
-			methodMetadata[6] = factory.createMethodMetadata("sizeParameter", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "Parameter", factory.createPrimalObjectMetadata("int", "ui2", null), null), createBoMethodAdapter(StaticMethodSignature.class, BO_MNR_SIZEVECTORELEMENTS, new int[] {v_Parameter}, null, null), null);
-			methodMetadata[7] = factory.createMethodMetadata("getParameterAt", new IParameterMetadata[] { factory.createParameterMetadata(IParameterMetadata.SCOPE_IN, "i", factory.createPrimalObjectMetadata("int", "ui2", null), null) }, factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "Parameter", "com.valmeren.java.james.classinfo.Parameter", null), createBoMethodAdapter(StaticMethodSignature.class, BO_MNR_VECTORELEMENTSAT, new int[] {v_Parameter, 0}, null, Parameter.class), null);
+			methodMetadata[1] = factory.createMethodMetadata("getDatatype", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "datatype", factory.createPrimalObjectMetadata("java.lang.String", "string", null), null), createBoMethodAdapter(StaticMethodSignature.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_datatype, 7}, null, null), null);
+			methodMetadata[2] = factory.createMethodMetadata("getComplex", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "complex", factory.createPrimalObjectMetadata("boolean", "boolean", null), null), createBoMethodAdapter(StaticMethodSignature.class, BO_MNR_GETMEMBERELEMENTPRIMAL, new int[] {m_complex, 0}, null, null), null);
+			methodMetadata[3] = factory.createMethodMetadata("sizeParameter", new IParameterMetadata[0], factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "Parameter", factory.createPrimalObjectMetadata("int", "ui2", null), null), createBoMethodAdapter(StaticMethodSignature.class, BO_MNR_SIZEVECTORELEMENTS, new int[] {v_Parameter}, null, null), null);
+			methodMetadata[4] = factory.createMethodMetadata("getParameterAt", new IParameterMetadata[] { factory.createParameterMetadata(IParameterMetadata.SCOPE_IN, "i", factory.createPrimalObjectMetadata("int", "ui2", null), null) }, factory.createParameterMetadata(IParameterMetadata.SCOPE_OUT, "Parameter", "com.valmeren.java.james.classinfo.Parameter", null), createBoMethodAdapter(StaticMethodSignature.class, BO_MNR_VECTORELEMENTSAT, new int[] {v_Parameter, 0}, null, Parameter.class), null);
 			tmpPrimalObjectMetadata = factory.createPrimalObjectMetadata("java.lang.String", "string", null);
 			memberMetadata[0] = factory.createPrimalMemberMetadata("staticMethodName", tmpPrimalObjectMetadata, 1, 1, createPrimalMemberAccessor(StaticMethodSignature.class, tmpPrimalObjectMetadata, 7, 1, 1, m_staticMethodName, -1, TAG_staticMethodName), null, false, false);
 			tmpPrimalObjectMetadata = factory.createPrimalObjectMetadata("java.lang.String", "string", null);

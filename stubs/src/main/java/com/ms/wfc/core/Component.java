@@ -20,11 +20,6 @@ public class Component
 		list.add(handler);
 	}
 
-	protected boolean hasHandlers(String event)
-	{
-		return m_handlers.containsKey(event);
-	}
-
 	/**
 	 * Calls the handlers of the event in the order they were added, with this component as sender.
 	 */

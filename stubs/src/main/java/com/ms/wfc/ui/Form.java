@@ -218,11 +218,6 @@ public class Form extends Control
 			close();
 	}
 
-	public int getDialogResult()
-	{
-		return m_dialogResult;
-	}
-
 	/**
 	 * Closes the window unless a Closing handler cancels it.
 	 */

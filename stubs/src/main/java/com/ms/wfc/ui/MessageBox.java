@@ -1,7 +1,6 @@
 /*
- * Stand-in for WFC (com.ms.wfc.ui): the Win32 message box. Flags: buttons 0 OK, 1 OK/Cancel, 3 Yes/No/Cancel,
- * 4 Yes/No, 5 Retry/Cancel; icons 16 stop, 32 question, 48 exclamation, 64 information. Returns the DialogResult
- * of the button chosen.
+ * Stand-in for WFC (com.ms.wfc.ui): the Win32 message box. Flags: buttons 0 OK, 3 Yes/No/Cancel, 4 Yes/No;
+ * icons 16 stop, 48 exclamation, 64 information. Returns the DialogResult of the button chosen.
  */
 package com.ms.wfc.ui;
 
@@ -28,10 +27,6 @@ public class MessageBox
 		int[] results;
 		switch (flags & 0xF)
 		{
-			case 1:
-				names = new String[] { "OK", "Cancel" };
-				results = new int[] { DialogResult.OK, DialogResult.CANCEL };
-				break;
 			case 3:
 				names = new String[] { "Yes", "No", "Cancel" };
 				results = new int[] { DialogResult.YES, DialogResult.NO, DialogResult.CANCEL };
@@ -39,10 +34,6 @@ public class MessageBox
 			case 4:
 				names = new String[] { "Yes", "No" };
 				results = new int[] { DialogResult.YES, DialogResult.NO };
-				break;
-			case 5:
-				names = new String[] { "Retry", "Cancel" };
-				results = new int[] { 4, DialogResult.CANCEL };
 				break;
 			default:
 				names = new String[] { "OK" };
@@ -53,9 +44,6 @@ public class MessageBox
 		{
 			case 16:
 				icon = JOptionPane.ERROR_MESSAGE;
-				break;
-			case 32:
-				icon = JOptionPane.QUESTION_MESSAGE;
 				break;
 			case 48:
 				icon = JOptionPane.WARNING_MESSAGE;
