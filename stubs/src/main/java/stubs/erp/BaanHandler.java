@@ -38,7 +38,7 @@ public class BaanHandler implements ErpServer.Handler
 {
 	static final String DLL = "ottadvbdinfo";
 	private static final Pattern TOKEN = Pattern.compile("[{},=]|:\\w+|[\\w.*]+(:\\w+)?");
-	private static final Pattern FUNCTION = Pattern.compile("function\\s+extern\\s+([\\w.]+)\\s*([\\w.]*)\\s*\\(([^)]*)\\)");
+	private static final Pattern FUNCTION = Pattern.compile("function\\s+extern\\s+([\\w.]+)\\s*([\\w.]*)\\s*\\(((?:[^()]|\\([^)]*\\))*)\\)");
 
 	private final File m_dataDir;
 
@@ -341,7 +341,7 @@ public class BaanHandler implements ErpServer.Handler
 				element(column, "columnName", w.get(1));
 				element(column, "description", w.get(2));
 				element(column, "domainName", options.containsKey("domain") ? options.get("domain") : "");
-				element(column, "datatype", options.get("type"));
+				element(column, "datatype", xmlType(options.get("type")));
 				element(column, "mustBeFilled", options.containsKey("mandatory") ? "1" : "0");
 				element(column, "size", options.containsKey("size") ? options.get("size") : "0");
 				element(column, "numElements", options.containsKey("array") ? options.get("array") : "1");
@@ -408,7 +408,7 @@ public class BaanHandler implements ErpServer.Handler
 			boolean typed = function.group(2).length() > 0;
 			Element method = element(signature, "MethodSignature", null);
 			element(method, "methodName", typed ? function.group(2) : function.group(1));
-			element(method, "datatype", typed && !function.group(1).equals("void") ? function.group(1) : "");
+			element(method, "datatype", typed && !function.group(1).equals("void") ? xmlType(function.group(1)) : "");
 			for (String declaration : function.group(3).split(",(?![^(]*\\))"))
 			{
 				List<String> w = new ArrayList<String>(Arrays.asList(declaration.replaceAll("\\(", " (").trim().split("\\s+")));
@@ -426,7 +426,7 @@ public class BaanHandler implements ErpServer.Handler
 				boolean string = w.get(0).equals("string");
 				Element parameter = element(method, "Parameter", null);
 				element(parameter, "parameterName", w.get(1));
-				element(parameter, "datatype", w.get(0));
+				element(parameter, "datatype", xmlType(w.get(0)));
 				element(parameter, "scope", ref ? (out ? "out" : "inout") : "in");
 				element(parameter, "arrayDepth", String.valueOf(Math.max(0, dims.size() - (string ? 1 : 0))));
 				element(parameter, "elementSize", string && dims.size() > 0 ? dims.get(0) : "0");
@@ -435,6 +435,13 @@ public class BaanHandler implements ErpServer.Handler
 	}
 
 	// ---------------------------------------------------------------- helpers
+
+	/** The business-object (XML-data) type of a Baan type (long -> i4, double -> r8); others unchanged. */
+	private static String xmlType(String p_baanType)
+	{
+		int i = Arrays.asList("long", "integer", "byte", "double", "float", "date", "time").indexOf(p_baanType);
+		return i < 0 ? p_baanType : new String[] { "i4", "i2", "ui1", "r8", "r4", "date", "dateTime" }[i];
+	}
 
 	/** The words of a line; "quoted text" is one word. */
 	private static List<String> words(String p_line)
@@ -458,7 +465,7 @@ public class BaanHandler implements ErpServer.Handler
 		return options;
 	}
 
-	private static Element element(Node p_parent, String p_tag, String p_text)
+	static Element element(Node p_parent, String p_tag, String p_text)
 	{
 		Document document = p_parent instanceof Document ? (Document) p_parent : p_parent.getOwnerDocument();
 		Element element = document.createElement(p_tag);
@@ -492,7 +499,7 @@ public class BaanHandler implements ErpServer.Handler
 		return children.isEmpty() ? "" : children.get(0).getTextContent().trim();
 	}
 
-	private static Element param(Element p_call, String p_name) throws Exception
+	static Element param(Element p_call, String p_name) throws Exception
 	{
 		for (Element param : children(p_call, "param"))
 			if (param.getAttribute("name").equals(p_name))

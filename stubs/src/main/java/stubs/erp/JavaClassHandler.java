@@ -5,6 +5,9 @@
  */
 package stubs.erp;
 
+import static stubs.erp.BaanHandler.element;
+import static stubs.erp.BaanHandler.param;
+
 import java.io.File;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -25,7 +28,6 @@ import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
 
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 
 /**
  * Lists the classes of a package (folders and jars of the class path), describes a class by its
@@ -76,13 +78,13 @@ public class JavaClassHandler implements ErpServer.Handler
 		if (method.equals("getClasses"))
 		{
 			Element classes = element(result, "Classes", null);
-			for (String name : classNames(param(p_request, "javaPackage")))
+			for (String name : classNames(param(p_request, "javaPackage").getTextContent().trim()))
 				element(classes, "className", name);
 		}
 		else if (method.equals("getClassInfo"))
 		{
-			String pkg = param(p_request, "javaPackage");
-			Class<?> cls = load(pkg.length() == 0 ? param(p_request, "className") : pkg + "." + param(p_request, "className"));
+			String pkg = param(p_request, "javaPackage").getTextContent().trim();
+			Class<?> cls = load(pkg.length() == 0 ? param(p_request, "className").getTextContent().trim() : pkg + "." + param(p_request, "className").getTextContent().trim());
 			Element signature = element(element(result, "ClassInfo", null), "ClassSignature", null);
 			element(signature, "className", cls.getName());
 			for (Method m : sorted(cls.getMethods()))
@@ -105,7 +107,7 @@ public class JavaClassHandler implements ErpServer.Handler
 		}
 		else if (method.equals("getBusinessObjectInfo"))
 		{
-			Class<?> cls = load(param(p_request, "className"));
+			Class<?> cls = load(param(p_request, "className").getTextContent().trim());
 			Element members = element(element(result, "BusinessObjectInfo", null), "Members", null);
 			for (Method m : sorted(cls.getMethods()))
 			{
@@ -180,22 +182,5 @@ public class JavaClassHandler implements ErpServer.Handler
 	private static String complex(Class<?> p_type)
 	{
 		return p_type.isPrimitive() || p_type.isArray() || XML_TYPES.containsKey(p_type) || Number.class.isAssignableFrom(p_type) ? "0" : "1";
-	}
-
-	private static Element element(Node p_parent, String p_tag, String p_text)
-	{
-		Element element = p_parent.getOwnerDocument().createElement(p_tag);
-		if (p_text != null)
-			element.setTextContent(p_text);
-		p_parent.appendChild(element);
-		return element;
-	}
-
-	private static String param(Element p_call, String p_name) throws Exception
-	{
-		for (Node node = p_call.getFirstChild(); node != null; node = node.getNextSibling())
-			if (node instanceof Element && ((Element) node).getAttribute("name").equals(p_name))
-				return node.getTextContent().trim();
-		throw new Exception("Parameter " + p_name + " missing");
 	}
 }

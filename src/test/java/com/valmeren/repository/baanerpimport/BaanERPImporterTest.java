@@ -19,7 +19,11 @@ import com.valmeren.bd.dllinfo.DllInfo;
 import com.valmeren.bd.tableinfo.TableInfo;
 import com.valmeren.repository.GeneralModelInstances;
 import com.valmeren.repository.RepositoryAccessor;
+import com.valmeren.repository.dcdgen.DCDGenerator;
+import com.valmeren.repository.dcdimport.BaanERPImplementationFinder;
+import com.valmeren.repository.dcdimport.DCDImporter;
 import com.valmeren.repository.dcdimport.DcdFixture;
+import com.valmeren.repository.repodbc.IRepositoryObject;
 import com.valmeren.services.runtime.BusProperties;
 
 import stubs.erp.ErpServer;
@@ -63,9 +67,21 @@ public class BaanERPImporterTest
 	}
 
 	@Test
+	public void theDcdOfAnImportedTableImportsAgain() throws Exception
+	{
+		m_importer.importTables(new TableInfo[] { m_importer.getTableInfoFromBaanERP("tccom001") }, true);
+		IRepositoryObject table = (IRepositoryObject) new BaanERPImplementationFinder(m_accessor.getRepository()).findImplementationType("tccom001", null);
+		File out = m_folder.newFolder("dcd");
+		new DCDGenerator(m_accessor).generateDCD(table.getObjectID(), null, out, false);
+		new DCDImporter(DcdFixture.open(m_folder.newFolder("again"))).createRepositoryModel(new String[] { new File(out, "tccom001.dcd").getPath() }, "", "", true);
+	}
+
+	@Test
 	public void importDllCreatesItsInterface() throws Exception
 	{
 		DllInfo dll = m_importer.getDllInfoFromBaanERP("tccomdll0001");
+		com.valmeren.bd.dllinfo.Parameter emno = dll.getDllSignature().getMethodSignatureAt(2).getParameterAt(1);
+		assertEquals("emno i4", emno.getParameterName() + " " + emno.getDatatype());
 		assertEquals(0, m_importer.importDlls(new DllInfo[] { dll }));
 		assertTrue(m_accessor.subPackageExists(GeneralModelInstances.LIBRARIES, "common"));
 	}
