@@ -15,6 +15,7 @@ import org.junit.rules.TemporaryFolder;
 
 import com.garrarix.b3.boi1.BoiException;
 import com.sun.net.httpserver.HttpServer;
+import com.valmeren.exception.BusException;
 import com.valmeren.bd.dllinfo.DllInfo;
 import com.valmeren.bd.tableinfo.TableInfo;
 import com.valmeren.repository.GeneralModelInstances;
@@ -84,6 +85,12 @@ public class BaanERPImporterTest
 		assertEquals("emno i4", emno.getParameterName() + " " + emno.getDatatype());
 		assertEquals(0, m_importer.importDlls(new DllInfo[] { dll }));
 		assertTrue(m_accessor.subPackageExists(GeneralModelInstances.LIBRARIES, "common"));
+	}
+
+	@Test(expected = BusException.class)
+	public void anUnknownTableIsReported() throws Exception
+	{
+		m_importer.getTableInfoFromBaanERP("tccom999");
 	}
 
 	@Test
