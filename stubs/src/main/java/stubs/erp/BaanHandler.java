@@ -64,7 +64,7 @@ public class BaanHandler implements ErpServer.Handler
 		else if (method.equals("gettableinfo"))
 			getTableInfo(text(child(param(p_request, "TableInfoQuery"), "TableInfoQuery"), "tableName"), result);
 		else if (method.equals("getdllinfo"))
-			getDllInfo(param(p_request, "dllName").getTextContent().trim(), result);
+			getDllInfo(paramText(p_request, "dllName"), result);
 		else
 			throw new Exception("Unknown function " + method + " of " + DLL);
 		return true;
@@ -499,11 +499,17 @@ public class BaanHandler implements ErpServer.Handler
 		return children.isEmpty() ? "" : children.get(0).getTextContent().trim();
 	}
 
-	static Element param(Element p_call, String p_name) throws Exception
+	private static Element param(Element p_call, String p_name) throws Exception
 	{
 		for (Element param : children(p_call, "param"))
 			if (param.getAttribute("name").equals(p_name))
 				return param;
 		throw new Exception("Parameter " + p_name + " missing");
+	}
+
+	/** The trimmed text of a parameter of the call. */
+	static String paramText(Element p_call, String p_name) throws Exception
+	{
+		return param(p_call, p_name).getTextContent().trim();
 	}
 }

@@ -6,7 +6,7 @@
 package stubs.erp;
 
 import static stubs.erp.BaanHandler.element;
-import static stubs.erp.BaanHandler.param;
+import static stubs.erp.BaanHandler.paramText;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -78,13 +78,13 @@ public class JavaClassHandler implements ErpServer.Handler
 		if (method.equals("getClasses"))
 		{
 			Element classes = element(result, "Classes", null);
-			for (String name : classNames(param(p_request, "javaPackage").getTextContent().trim()))
+			for (String name : classNames(paramText(p_request, "javaPackage")))
 				element(classes, "className", name);
 		}
 		else if (method.equals("getClassInfo"))
 		{
-			String pkg = param(p_request, "javaPackage").getTextContent().trim();
-			Class<?> cls = load(pkg.length() == 0 ? param(p_request, "className").getTextContent().trim() : pkg + "." + param(p_request, "className").getTextContent().trim());
+			String pkg = paramText(p_request, "javaPackage");
+			Class<?> cls = load(pkg.length() == 0 ? paramText(p_request, "className") : pkg + "." + paramText(p_request, "className"));
 			Element signature = element(element(result, "ClassInfo", null), "ClassSignature", null);
 			element(signature, "className", cls.getName());
 			for (Method m : sorted(cls.getMethods()))
@@ -107,7 +107,7 @@ public class JavaClassHandler implements ErpServer.Handler
 		}
 		else if (method.equals("getBusinessObjectInfo"))
 		{
-			Class<?> cls = load(param(p_request, "className").getTextContent().trim());
+			Class<?> cls = load(paramText(p_request, "className"));
 			Element members = element(element(result, "BusinessObjectInfo", null), "Members", null);
 			for (Method m : sorted(cls.getMethods()))
 			{

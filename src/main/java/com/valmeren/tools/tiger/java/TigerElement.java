@@ -471,15 +471,14 @@ public class TigerElement extends ClassGen implements IElement {
         println("}");
     }
 
-    /** The global AttributeDef of this name, else the one nested in this ElementDef. */
+    /** The AttributeDef of this name nested in this ElementDef, else the global one, as the parser takes them. */
     private Element attributeDef(String name) {
-        Element def = frontend.getAttributeDef(name);
         Enumeration nested = DOMUtils.findSiblings(sourceElement, tATTRIBUTEDEF);
-        while (def == null && nested != null && nested.hasMoreElements()) {
+        while (nested != null && nested.hasMoreElements()) {
             Element n = (Element)nested.nextElement();
-            if (getIdName(n).equals(name)) def = n;
+            if (getIdName(n).equals(name)) return n;
         }
-        return def;
+        return frontend.getAttributeDef(name);
     }
 
     public TigerElement(Element e, Tiger g) throws GeneratorException {
@@ -843,16 +842,16 @@ public class TigerElement extends ClassGen implements IElement {
 
             javaType = s.getJavaType();
 
-            // Primitive symbols of type 'e' read their definition through getElementDef and are
+            // Primitive symbols of type 'e' read their definition through frontend.getElementDef and are
             // accessed by tag. All other primitive symbols are handled as attributes: they are
-            // looked up with getAttributeDef and accessed by the attribute's type name.
+            // described by the AttributeDef their symbol holds and accessed by the attribute's type name.
             if (s.isPrimitive()){
                 if (s.getType()=='e') {
                     String _dcdType = getDCDType(frontend.getElementDef(name));
                     m_metadataInit.addElement("tmpPrimalObjectMetadata = factory.createPrimalObjectMetadata(\"" + javaType + "\", \"" + _dcdType + "\", null);");
                     m_metadataInit.addElement("tmpPrimalMemberAccessor = createPrimalMemberAccessor(" + idName + ".class, " + "tmpPrimalObjectMetadata, " + primalType(javaType) + ", " + card + ", " + "m_" + name + ", " + hasVector + ", TAG_" + name + ");");
                 } else {
-                    Element elem = attributeDef(name);
+                    Element elem = s.getElementDef();
                     String _dcdType = getDCDType(elem);
                     String _typename = getTypeName(elem);
 
