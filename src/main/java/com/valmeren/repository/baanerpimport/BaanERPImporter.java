@@ -395,10 +395,10 @@ public class BaanERPImporter
 						}
 						TableInfo ti = getTableInfoFromBaanERP(referencedTableName);
 						if(ti.getTableName() != null && !ti.getTableName().equals("")) {
-							// The table is not marked in importedTables here. Several references
-							// to one table can therefore queue it more than once, and the later
-							// imports find the table and skip it.
+							// The table is marked in importedTables when it is queued, as the
+							// selected tables are, so further references do not queue it again.
 							tableQueue.addElement(ti);
+							importedTables.put(referencedTableName,referencedTableName);
 						} else
 						{
 							Log.message("referenced table "+referencedTableName+"not found");

@@ -679,15 +679,13 @@ public class HTMLGenerator
      */
    	String typeToBaanType(String boiType)
  	{
-   		// i4 and any type starting with "string" map to "" just like unknown types, so the Baan
-   		// Type cell stays empty for them.
    		if (boiType.equals("i4"))
         {
-            return "";
+            return "long";
         }
         else if (boiType.startsWith("string"))
         {
-            return ""; 
+            return "string"; 
         }
         else if (boiType.equals("i2"))
         {

@@ -413,8 +413,8 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 
 	private void mnImportDCDMenuItem_click(Object sender, Event e) {
 		
-		// Imports with an empty package path. The tree is rebuilt whatever the dialog returned.
-		DCDImporterForm dic = new DCDImporterForm("",accessor);
+		// Imports into the focused package. The tree is rebuilt whatever the dialog returned.
+		DCDImporterForm dic = new DCDImporterForm(getPackagePath(),accessor);
 		
 		dic.showDialog();
 		
@@ -767,6 +767,7 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 			{
 				currentNode.removeAll();
 				addPackages(currentNode);
+				addSubPackages( (RepositoryObjectNode) currentNode);
 			}//else
 		}//if node has children
 		else

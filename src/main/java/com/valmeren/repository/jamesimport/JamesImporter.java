@@ -330,7 +330,7 @@ public class JamesImporter {
                 String boName = ((_INamedObject) bo).getName();
                 String assocName = name + "_of_" + boName;
                 ass = factory.createAssociation(assocName, bo, dObj, boName, name,
-                        "1..1", "", false, true, true, false);
+                        "", "1..1", true, false, false, true);
             } else {
                 ua = factory.createUmxAttribute(bo, name, dType, false);
                 mua = factory.createUmxAttribute((IUmlType) manager, name, dType, false);

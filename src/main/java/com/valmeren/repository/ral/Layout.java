@@ -64,11 +64,12 @@ public class Layout extends Appearance
 	}
 
 	/**
-	 * Returns the associations of this layout; the elements are of class LayoutAssociation.
+	 * Returns the associations and aggregations of this layout; the elements are of class
+	 * LayoutAssociation.
 	 */
 	public Enumeration getLayoutAssociations()
 	{
-		final Enumeration assocs = getAssociations();
+		final Enumeration assocs = getRelations();
 		return new Enumeration()
 		{
 			public boolean hasMoreElements()

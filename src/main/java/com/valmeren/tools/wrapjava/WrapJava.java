@@ -308,7 +308,7 @@ public class WrapJava {
     /**
      * Writes an include whose path is relative to the standard include path or, failing that, to
      * the output directory. Example: with -stdinclude C:\inc\ and a header found as C:\inc\X.h,
-     * the absolute prefix C:\inc is cut off, giving #include "\X.h". A path under neither root
+     * the absolute prefix C:\inc and its separator are cut off, giving #include "X.h". A path under neither root
      * keeps its own path, and a leading drive letter such as C: is then dropped.
      */
     private void genInclude(String fName) {
@@ -332,7 +332,7 @@ public class WrapJava {
                 String stdFilePath2 = new File(stdIncludePath).getAbsolutePath();
 
                 if (stdFilePath1.startsWith(stdFilePath2)) {
-                    stdFilePath1 = stdFilePath1.substring(stdFilePath2.length());
+                    stdFilePath1 = stdFilePath1.substring(stdFilePath2.length() + 1);
                     handled = true;
                 }
             }
@@ -343,7 +343,7 @@ public class WrapJava {
                 String stdFilePath2 = new File(cppDir).getAbsolutePath();
 
                 if (stdFilePath1.startsWith(stdFilePath2)) {
-                    stdFilePath1 = stdFilePath1.substring(stdFilePath2.length());
+                    stdFilePath1 = stdFilePath1.substring(stdFilePath2.length() + 1);
                     handled = true;
                 }
             }
@@ -625,10 +625,10 @@ public class WrapJava {
             genln("\t{");
 
             if (Modifier.isStatic(method.getModifiers()))
-                genln("\t\tmethodID = env->GetStaticMethodID (getJavaClass (env), \"" + methodNameCPP(method.getName()) + "\", \"(" + safeString + ")"
+                genln("\t\tmethodID = env->GetStaticMethodID (getJavaClass (env), \"" + method.getName() + "\", \"(" + safeString + ")"
                         + javaType.getSignatureString() + "\");");
             else
-                genln("\t\tmethodID = env->GetMethodID (getJavaClass (env), \"" + methodNameCPP(method.getName()) + "\", \"(" + safeString + ")"
+                genln("\t\tmethodID = env->GetMethodID (getJavaClass (env), \"" + method.getName() + "\", \"(" + safeString + ")"
                         + javaType.getSignatureString() + "\");");
 
             genln("\t\tWrapperRoot::checkExceptions (env);");

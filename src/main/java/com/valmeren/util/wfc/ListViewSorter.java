@@ -27,6 +27,9 @@ public class ListViewSorter {
         // Columns may have been added since construction. Without growing the array,
         // ascending[column] would throw for a new column.
         ensureAscendingSize();
+        // Every flag starts false and is flipped before the sort, so the first sort on a column is
+        // ascending and each later sort on it flips the order.
+        ascending[column] = !ascending[column];
         
         // insert-sort list
         Vector v = new Vector();
@@ -52,9 +55,6 @@ public class ListViewSorter {
         // insert sorted list into array
         v.copyInto(items);
         list.setItems(items);
-        // Every flag starts false, so the first sort on a column is descending and each later sort
-        // on it flips the order.
-        ascending[column] = !ascending[column];
     }
     
     // ensures that if a column has been added, we re-allocate the ascending

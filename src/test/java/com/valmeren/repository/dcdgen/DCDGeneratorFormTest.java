@@ -1,6 +1,7 @@
 package com.valmeren.repository.dcdgen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.valmeren.GuiTest;
 import com.valmeren.repository.RepositoryAccessor;
@@ -11,6 +12,7 @@ import com.ms.com.Variant;
 
 import java.awt.Window;
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,6 +49,8 @@ public class DCDGeneratorFormTest
 		assertEquals("Generation succeeded", DcdFixture.waitForText(form.messagesLabel, "Generation succeeded", "Generation failed"));
 		GuiTest.click(w, "Close");
 		app.join(10000);
+		String qcd = new String(Files.readAllBytes(new File(out, "OrderManager.qcd").toPath()), "UTF-8");
+		assertTrue(qcd, qcd.indexOf("<Layout>CustLayout</Layout>") >= 0 && qcd.indexOf("<Layout Reference=\"True\">RefLayout</Layout>") >= 0);
 
 		RepositoryAccessor again = DcdFixture.open(m_folder.newFolder("second"));
 		String[] files = { new File(out, "Order.dcd").getPath(), new File(out, "Customer.dcd").getPath(),

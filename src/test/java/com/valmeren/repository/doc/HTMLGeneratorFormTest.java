@@ -45,6 +45,7 @@ public class HTMLGeneratorFormTest
 			{
 				form.directoryEdit.setText(out.getPath());
 				form.recursiveCheckBox.setChecked(true);
+				form.boiSpecificCheckBox.setChecked(true);
 			}
 		});
 		GuiTest.click(w, "Generate");
@@ -56,7 +57,8 @@ public class HTMLGeneratorFormTest
 		assertTrue(new File(out, "Abstractions.html").isFile());
 		String order = new String(Files.readAllBytes(new File(out, "Abstractions.Order.html").toPath()), "UTF-8");
 		assertTrue(order, order.indexOf("<LINK REL=\"stylesheet\" HREF=\"owstudio.css\"") >= 0);
-		assertTrue(order, order.indexOf("<A NAME=\"orderNo\">orderNo</A></TD><TD>string(10)") >= 0);
+		// name, type, implementation, Baan Type
+		assertTrue(order, order.matches("(?s).*<A NAME=\"orderNo\">orderNo</A></TD><TD>string\\(10\\)</TD>\\s*<TD>.*?</TD>\\s*<TD>string</TD>.*"));
 		assertTrue(order, order.indexOf("Implemented by: <A HREF=\"Abstractions.OrderTable.html\">OrderTable</A>") >= 0);
 		assertTrue(order, order.indexOf("is associated with <A HREF=\"Abstractions.Customer.html\">Customer</A>") >= 0);
 		String manager = new String(Files.readAllBytes(new File(out, "Abstractions.OrderManager.html").toPath()), "UTF-8");

@@ -125,6 +125,16 @@ public class RepositoryExplorerTest
 		assertTrue(m_accessor.subPackageExists(GeneralModelInstances.ABSTRACTIONS, "Sales"));
 		assertFalse(m_accessor.subPackageExists(GeneralModelInstances.ABSTRACTIONS, "NewPackage"));
 
+		clickNode("Abstractions", "Sales");
+		menu("File", "Import from DCD/QCD...");
+		Window importer = GuiTest.waitForWindow("Import DCD's/QCD's");
+		String fields = "|";
+		for (Component c : GuiTest.all(importer))
+			if (c instanceof JTextField)
+				fields += ((JTextField) c).getText() + "|";
+		assertTrue(fields, fields.contains("|Sales|"));
+		GuiTest.click(importer, "Close");
+
 		clickNode("Abstractions", "Order");
 		clickRow("amount", 1);
 		menu("Edit", "Delete");
@@ -139,6 +149,9 @@ public class RepositoryExplorerTest
 	@Test
 	public void associationBecomesAggregationInItsPropertiesDialog() throws Exception
 	{
+		m_accessor.createPackage(GeneralModelInstances.BAANERP_CATALOG, "common");
+		clickNode("Systems", "BaanERP_Catalog");
+		collapse("Systems");
 		clickNode("Abstractions", "Order");
 		clickRow("Customer", 2);
 		final Window dialog = GuiTest.waitForWindow("Customer_of_Order");
@@ -162,6 +175,39 @@ public class RepositoryExplorerTest
 				return m_list.getValueAt(row("Customer"), 1);
 			}
 		}));
+		// the refresh of every root kept the next level of the collapsed Systems
+		clickNode("Systems", "BaanERP_Catalog", "common");
+		assertEquals("common", text(m_tree.getSelectionPath().getLastPathComponent()));
+	}
+
+	@Test
+	public void aColumnHeaderSortsTheListAscendingFirst() throws Exception
+	{
+		clickNode("Abstractions");
+		click(m_list.getTableHeader(), m_list.getTableHeader().getHeaderRect(0), 1);
+		assertEquals("Customer Order OrderManager OrderManager_impl OrderTable ", onEdt(new Callable<String>() {
+			public String call()
+			{
+				String names = "";
+				for (int i = 0; i < m_list.getRowCount(); i++)
+					names += m_list.getValueAt(i, 0) + " ";
+				return names;
+			}
+		}));
+	}
+
+	private void collapse(final String root) throws Exception
+	{
+		onEdt(new Callable<Object>() {
+			public Object call()
+			{
+				for (int i = 0; i < m_tree.getRowCount(); i++)
+					if (root.equals(text(m_tree.getPathForRow(i).getLastPathComponent())))
+						m_tree.collapseRow(i);
+				return null;
+			}
+		});
+		settle();
 	}
 
 	/** Expands the nodes on the path and clicks its last node. */

@@ -23,6 +23,10 @@ import com.valmeren.repository.GeneralModelInstances;
 import com.valmeren.repository.RepositoryAccessor;
 import com.valmeren.repository.dcdimport.DcdFixture;
 import com.valmeren.repository.jamesimport.sample.OrderService;
+import com.valmeren.repository.ral.Association;
+import com.valmeren.repository.ral.Interface;
+import com.valmeren.repository.uml.IUmlPackage;
+import com.valmeren.repository.uml.IUmlType;
 import com.valmeren.services.runtime.BusProperties;
 
 import stubs.erp.ErpServer;
@@ -83,14 +87,18 @@ public class JamesImporterFormTest
 	public void importBringsTheStaticMethodsOfTheChosenClasses() throws Exception
 	{
 		open();
-		assertEquals("Found 2 java classes in package com.valmeren.repository.jamesimport.sample", getClasses("com.valmeren.repository.jamesimport.sample"));
+		assertEquals("Found 3 java classes in package com.valmeren.repository.jamesimport.sample", getClasses("com.valmeren.repository.jamesimport.sample"));
 		EventQueue.invokeAndWait(() -> {
 			JList<?> list = find(m_frame, JList.class, null);
 			list.setSelectionInterval(0, list.getModel().getSize() - 1);
 			find(m_frame, AbstractButton.class, "Import").doClick();
 		});
-		assertEquals("Imported 2 Method(s) from 2 clas(ses).", message());
+		assertEquals("Imported 2 Method(s) from 3 clas(ses).", message());
 		assertTrue(m_accessor.subPackageExists(GeneralModelInstances.JAVA_CLASSES, "com.valmeren.repository.jamesimport.sample"));
+		IUmlPackage libraries = (IUmlPackage) m_accessor.getRepository().getObject(GeneralModelInstances.LIBRARIES);
+		IUmlPackage sample = (IUmlPackage) m_accessor.getModelFactory().getPackageElement(libraries, "com_valmeren_repository_jamesimport_sample");
+		Association customer = (Association) new Interface((IUmlType) m_accessor.getModelFactory().getPackageElement(sample, "Order")).getRelations().nextElement();
+		assertEquals("Customer aggregate navigable", customer.getDest().getName() + (customer.isSourceAggregate() ? " aggregate" : "") + (customer.isDestNavigable() ? " navigable" : ""));
 	}
 
 	@Test

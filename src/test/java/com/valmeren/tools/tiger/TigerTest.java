@@ -1,6 +1,7 @@
 package com.valmeren.tools.tiger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -75,11 +76,16 @@ public class TigerTest
 	{
 		File dest = generate("baanc");
 		assertTrue(new File(dest, "itorLine0").isFile());
-		assertTrue(new File(dest, "itorOrderManager0").isFile());
+		String manager = new String(Files.readAllBytes(new File(dest, "itorOrderManager0").toPath()), "UTF-8");
+		// <Layout Query="ordersOf"> inside ordersOf's own layout does not make its constructor append itself
+		assertFalse(manager.contains("ordersOf_CreateConstructor(true)"));
 		String order = new String(Files.readAllBytes(new File(dest, "itorOrder0").toPath()), "UTF-8");
 		assertTrue(order.contains("string tor.Order.getOrderno(xmlNode Order)"));
-		// has<Member> is true when the member is present
-		assertTrue(order.contains("if\t(BusinessElement.elementGetByName(Order, \"orderno\") <> 0)"));
+		// has<Member> is true when the member is present, looking for the tag of its ElementDef's Type, not Id
+		assertTrue(order.contains("if\t(BusinessElement.elementGetByName(Order, \"ordernumber\") <> 0)"));
+		// list members get get<Member>At and remove<Member>At
+		assertTrue(order.contains("string tor.Order.getNoteAt(xmlNode Order, long i)"));
+		assertTrue(order.contains("void tor.Order.removeNoteAt(xmlNode Order, long i)"));
 	}
 
 	@Test

@@ -32,6 +32,9 @@ public class WrapJavaTest
 		assertTrue(h, h.contains("virtual void _delete(void) const;"));
 		String cpp = new String(Files.readAllBytes(new File(dir, "J_com_valmeren_tools_wrapjava_Circle.cpp").toPath()), "UTF-8");
 		assertTrue(cpp, cpp.contains("GetMethodID (getJavaClass (env), \"<init>\", \"(I)V\")"));
+		assertTrue(cpp, cpp.contains("GetMethodID (getJavaClass (env), \"delete\", \"()V\")"));
+		assertTrue(cpp, cpp.contains("GetStaticMethodID (getJavaClass (env), \"max\", \"(II)I\")"));
+		assertTrue(cpp, cpp.contains("#include \"J_com_valmeren_tools_wrapjava_Circle.h\""));
 	}
 
 	/** Refused options write nothing: -EIBString with -raw, an unknown option. */
@@ -86,4 +89,6 @@ class Circle extends Shape implements Area
 	public double area() { return 3.14 * radius * radius; }
 
 	private void delete() { }
+
+	static int max(int a, int b) { return Math.max(a, b); }
 }

@@ -44,20 +44,19 @@ public class TigerElement extends ClassGen implements IElement {
     }
 
     /**
-     * Unlike most other generators, name is used as given rather than with its first letter
-     * upper-cased, so the caller decides the casing of "get<name>At".
+     * Like the other generators, name gets its first letter upper-cased in "get<Name>At".
      */
     public void elementAtMethod(String type, String name, String typeName, boolean override, boolean useTypeName) {
         println();
         println("function extern");
         if (type.equals(TigerElement.XML_BIN_BASE64)) {
-            println("void " + getModulePrefix() + idName + ".get" + name + "At(" + TigerElement.XML_NODE + " " + idName + ", long i, ref string ByteArray)");
+            println("void " + getModulePrefix() + idName + ".get" + name.substring(0, 1).toUpperCase() + name.substring(1) + "At(" + TigerElement.XML_NODE + " " + idName + ", long i, ref string ByteArray)");
         }
         else if (type.equals(TigerElement.XML_NODE_PRIMAL)) {
-            println(TigerElement.XML_NODE + " " + getModulePrefix() + idName + ".get" + name + "At(" + TigerElement.XML_NODE + " " + idName + ", long i)");
+            println(TigerElement.XML_NODE + " " + getModulePrefix() + idName + ".get" + name.substring(0, 1).toUpperCase() + name.substring(1) + "At(" + TigerElement.XML_NODE + " " + idName + ", long i)");
         }
         else {
-            println(type + " " + getModulePrefix() + idName + ".get" + name + "At(" + TigerElement.XML_NODE + " " + idName + ", long i)");
+            println(type + " " + getModulePrefix() + idName + ".get" + name.substring(0, 1).toUpperCase() + name.substring(1) + "At(" + TigerElement.XML_NODE + " " + idName + ", long i)");
         }
         println("{");
         IncrementIndentation();
@@ -215,12 +214,12 @@ public class TigerElement extends ClassGen implements IElement {
     }
 
     /**
-     * Like elementAtMethod, parameterName keeps its casing in "remove<name>At".
+     * Like elementAtMethod, parameterName gets its first letter upper-cased in "remove<Name>At".
      */
     public void removeElementAtMethod(String type, String parameterName, String typeName, boolean override, boolean useTypeName) {
         println();
         println("function extern");
-        println("void " + getModulePrefix() + idName + ".remove" + parameterName + "At(" + TigerElement.XML_NODE + " " + idName + ", long i)");
+        println("void " + getModulePrefix() + idName + ".remove" + parameterName.substring(0, 1).toUpperCase() + parameterName.substring(1) + "At(" + TigerElement.XML_NODE + " " + idName + ", long i)");
         println("{");
         if (useTypeName) {
             println("\tBusinessElement.removeMemberBusinessElementAt(" + idName + ", " + getModulePrefix() + parameterName + ".type(), i)");
@@ -446,12 +445,15 @@ public class TigerElement extends ClassGen implements IElement {
     }
 
     public void hasMethod(String parameterName) {
+        // The member's element carries the tag of its ElementDef's Type, the tag get<Member> looks up.
+        Element elementDef = frontend.getElementDef(parameterName);
+        String memberTypeName = (elementDef != null) ? ClassGen.getTypeName(elementDef) : parameterName;
         println();
         println("function extern");
         println("long " + getModulePrefix() + idName + ".has" + parameterName.substring(0, 1).toUpperCase() + parameterName.substring(1) + "(" + TigerElement.XML_NODE + " " + idName + ")");
         println("{");
         IncrementIndentation();
-        println("if\t(BusinessElement.elementGetByName(" + idName + ", \"" + parameterName + "\") <> 0)");
+        println("if\t(BusinessElement.elementGetByName(" + idName + ", \"" + memberTypeName + "\") <> 0)");
         println("then");
         println("\treturn (true)");
         println("else");

@@ -580,7 +580,7 @@ public class TigerManager extends ClassGen implements IManager {
 
         if (type04ArgElement != null && isPartOfIterator) {
             // constructor only
-            generateLayout(type04ArgElement, false, false, idName, null, null);
+            generateLayout(type04ArgElement, false, false, methodType, null, null);
         }
 
         if (sqlStmt != null && sqlStmt.indexOf('$') != -1) {

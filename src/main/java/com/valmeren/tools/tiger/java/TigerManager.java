@@ -720,6 +720,8 @@ public class TigerManager extends ClassGen implements IManager {
 				Element element = (Element) e.nextElement();
 				String elementName = DOMUtils.getTextValue(element).trim();
 				String elementScope = element.getAttribute("Scope");
+				if (elementScope.length() == 0)
+					elementScope = "In";
 
 				// Retrieve the element def for this element name
 				Element elementDef = frontend.getElementDef(elementName);

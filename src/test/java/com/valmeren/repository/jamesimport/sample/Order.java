@@ -10,8 +10,8 @@ public class Order
 		return 0;
 	}
 
-	public String getCustomer()
+	public Customer getCustomer()
 	{
-		return "";
+		return null;
 	}
 }
