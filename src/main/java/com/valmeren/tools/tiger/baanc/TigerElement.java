@@ -50,13 +50,13 @@ public class TigerElement extends ClassGen implements IElement {
         println();
         println("function extern");
         if (type.equals(TigerElement.XML_BIN_BASE64)) {
-            println("void " + getModulePrefix() + idName + ".get" + name.substring(0, 1).toUpperCase() + name.substring(1) + "At(" + TigerElement.XML_NODE + " " + idName + ", long i, ref string ByteArray)");
+            println("void " + getModulePrefix() + idName + ".get" + capitalise(name) + "At(" + TigerElement.XML_NODE + " " + idName + ", long i, ref string ByteArray)");
         }
         else if (type.equals(TigerElement.XML_NODE_PRIMAL)) {
-            println(TigerElement.XML_NODE + " " + getModulePrefix() + idName + ".get" + name.substring(0, 1).toUpperCase() + name.substring(1) + "At(" + TigerElement.XML_NODE + " " + idName + ", long i)");
+            println(TigerElement.XML_NODE + " " + getModulePrefix() + idName + ".get" + capitalise(name) + "At(" + TigerElement.XML_NODE + " " + idName + ", long i)");
         }
         else {
-            println(type + " " + getModulePrefix() + idName + ".get" + name.substring(0, 1).toUpperCase() + name.substring(1) + "At(" + TigerElement.XML_NODE + " " + idName + ", long i)");
+            println(type + " " + getModulePrefix() + idName + ".get" + capitalise(name) + "At(" + TigerElement.XML_NODE + " " + idName + ", long i)");
         }
         println("{");
         IncrementIndentation();
@@ -219,7 +219,7 @@ public class TigerElement extends ClassGen implements IElement {
     public void removeElementAtMethod(String type, String parameterName, String typeName, boolean override, boolean useTypeName) {
         println();
         println("function extern");
-        println("void " + getModulePrefix() + idName + ".remove" + parameterName.substring(0, 1).toUpperCase() + parameterName.substring(1) + "At(" + TigerElement.XML_NODE + " " + idName + ", long i)");
+        println("void " + getModulePrefix() + idName + ".remove" + capitalise(parameterName) + "At(" + TigerElement.XML_NODE + " " + idName + ", long i)");
         println("{");
         if (useTypeName) {
             println("\tBusinessElement.removeMemberBusinessElementAt(" + idName + ", " + getModulePrefix() + parameterName + ".type(), i)");
