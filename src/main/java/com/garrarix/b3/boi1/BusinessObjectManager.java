@@ -480,12 +480,32 @@ public abstract class BusinessObjectManager
 			connection.setDoOutput(true);
 			connection.setRequestMethod("POST");
 			connection.setRequestProperty("Content-Type", "text/xml; charset=UTF-8");
-			OutputStream out = connection.getOutputStream();
-			TransformerFactory.newInstance().newTransformer().transform(new DOMSource(p_request.getOwnerDocument()), new StreamResult(out));
-			out.close();
-			InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
-			reply = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
-			in.close();
+			try
+			{
+				OutputStream out = connection.getOutputStream();
+				try
+				{
+					TransformerFactory.newInstance().newTransformer().transform(new DOMSource(p_request.getOwnerDocument()), new StreamResult(out));
+				}
+				finally
+				{
+					out.close();
+				}
+				InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
+				try
+				{
+					reply = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(in).getDocumentElement();
+				}
+				finally
+				{
+					if(in != null)
+						in.close();
+				}
+			}
+			finally
+			{
+				connection.disconnect();
+			}
 		}
 		catch(Exception e)
 		{
