@@ -25,6 +25,7 @@ public class BoiDescriptorForm extends Form {
    private IBoiDescriptor m_boi = null;
    private DomainEditor m_mainForm = null;
    private boolean m_create = false;
+   private String m_originalName = null;
 
 	com.ms.wfc.core.Container components = new com.ms.wfc.core.Container();
 	com.ms.wfc.ui.Button buttonOK = new com.ms.wfc.ui.Button();
@@ -43,8 +44,9 @@ public class BoiDescriptorForm extends Form {
 	com.ms.wfc.ui.Button buttonHelp = new com.ms.wfc.ui.Button();
 
 	/**
-	 * A non-empty name is required. Uniqueness within the domain is checked only in create mode,
-	 * so modifying keeps the current name without a conflict.
+	 * A non-empty name is required. Uniqueness within the domain is checked in create mode and
+	 * when modifying changes the name other than in case, since the list matches names without
+	 * regard to case; keeping the current name gives no conflict.
 	 */
 	private void buttonOK_click(Object sender, Event e) {
 		if(this.editName.getText().equals(""))
@@ -54,7 +56,7 @@ public class BoiDescriptorForm extends Form {
 			return;
 		}
 		//Check if the name of the BOI is unique in this domain
-		if(m_create)
+		if(m_create || !editName.getText().equalsIgnoreCase(m_originalName))
 		{
 			if(m_mainForm.isBoiPresent(editName.getText()))
 			{
@@ -76,7 +78,7 @@ public class BoiDescriptorForm extends Form {
 	}
 
 	/**
-	 * readOnly overrides create. mainForm is used only for the create-mode uniqueness check.
+	 * readOnly overrides create. mainForm is used only for the uniqueness check.
 	 * initForm runs first because it sets a default title that is replaced below.
 	 */
 	public BoiDescriptorForm(DomainEditor mainForm, boolean create, boolean readOnly) {
@@ -246,6 +248,7 @@ public class BoiDescriptorForm extends Form {
    public void setBoiDescriptor(IBoiDescriptor boi)
    {
       //Set the boi descriptor in the gui
+      m_originalName = boi.getName();
       editName.setText(boi.getName());
       editVersion.setText(boi.getVersion());
       editManagerClass.setText(boi.getManagerClass());
