@@ -726,6 +726,7 @@ public DomainEditor(ILicense license)
 	IDomain domain = Domain.create("","");
 	m_sFileName = "";
 	DomainToForm(domain);
+	m_bIsDirty = false;
 
 	Application.addOnIdle(new EventHandler(this,"DomainEditor_Idle"));
 }
@@ -791,6 +792,9 @@ private void processClassFile( String className, ClassLoader loader, Vector clas
 		}
 	}
 	catch(java.lang.ClassNotFoundException ex)
+	{
+	}
+	catch(LinkageError ex)
 	{
 	}
 
@@ -863,6 +867,7 @@ private void processJarFile( String fileFound, Vector classesFound )
 	}
 	catch(IOException e)
 	{
+		MessageBox.show("Cannot read " + fileFound + ": " + e.getMessage(), "Domain Editor", MessageBox.ICONSTOP);
 	}
 }
 /**
