@@ -1152,6 +1152,9 @@ private void setScope( IEibParameter param, String scope ) throws BusException {
 				lockObj = repository.CreateObject(RTIM.REPOSROOT, GeneralModelInstances.REPOSITORY_LOCK);
 			}
 
+			// lock the repository with the lock object
+			((RepositoryTransaction)transaction).Lock(lockObj);
+
 			//Create the manager stereotype
 			try {
 				// Each stereotype is looked up by its fixed ID and created only if the lookup
