@@ -91,6 +91,7 @@ public class OpenRepositoryForm extends Form
 		repositoryCombo.setVisible(state);
 		browseButton.setVisible(!state);
 		repositoryEdit.setVisible(!state);
+		okButton.setEnabled(state || !repositoryEdit.getText().trim().equals(""));
 	}
 
 	// WFC init method; sets the properties of all components
@@ -352,6 +353,7 @@ public class OpenRepositoryForm extends Form
 		repositoryCombo.setVisible(!state);
 		browseButton.setVisible(state);
 		repositoryEdit.setVisible(state);
+		okButton.setEnabled(!state || !repositoryEdit.getText().trim().equals(""));
 	}
 
 

@@ -93,6 +93,32 @@ public class OpenRepositoryFormTest
 		assertEquals(null, accessor.getRepository());
 	}
 
+	/** A file name typed and cleared again disables OK for the file only: a data source can still be opened. */
+	@Test(timeout = 60000)
+	public void okIsEnabledForADataSourceAfterTheFileFieldWasCleared() throws Exception
+	{
+		final OpenRepositoryForm form = new OpenRepositoryForm(new RepositoryAccessor());
+		Thread app = new Thread() {
+			public void run()
+			{
+				form.showDialog();
+			}
+		};
+		app.start();
+		Window open = waitForWindow("Open Repository");
+		EventQueue.invokeAndWait(new Runnable() {
+			public void run()
+			{
+				form.repositoryEdit.setText("x");
+				form.repositoryEdit.setText("");
+				form.radioButtonSQL.setChecked(true);
+			}
+		});
+		assertTrue(form.okButton.getEnabled());
+		click(open, "Cancel");
+		app.join(30000);
+	}
+
 	/** Shows the form on a thread of its own, enters a new repository file, clicks OK and accepts installing the schema. */
 	private Thread openNewFile(final OpenRepositoryForm form, final int[] result) throws Exception
 	{
