@@ -47,7 +47,13 @@ public class RepUtils {
 	 * @return the property
 	 */
 	public static final Variant getProperty(IRepositoryDispatch theDispatcher, String propName) {
-		return getReposProperty(theDispatcher, propName).getValue();
+		IReposProperty property = getReposProperty(theDispatcher, propName);
+		try {
+			return property.getValue();
+		}
+		finally {
+			ComLib.release(property);
+		}
 	}
 	
 
@@ -59,7 +65,13 @@ public class RepUtils {
 	 */
 	public static final void setProperty(IRepositoryDispatch theDispatcher, String propName, 
 												Variant theValue) {
-		getReposProperty(theDispatcher, propName).setValue(theValue);
+		IReposProperty property = getReposProperty(theDispatcher, propName);
+		try {
+			property.setValue(theValue);
+		}
+		finally {
+			ComLib.release(property);
+		}
 	}
 	
 	/**
