@@ -128,8 +128,8 @@ public class RepositoryAccessor
 	public Variant createPackage(Variant parentID, String name) throws Exception
 	{
 		// A null or empty name returns null before any transaction is begun. The parent is locked
-		// before the child is created, and the transaction is committed in finally even when
-		// creation fails.
+		// before the child is created, and the transaction is committed on success and aborted
+		// when creation fails.
 		if (name == null || name.equals("")) return null;
 		IUmlPackage parent = null;
 		IUmlPackage newPackage = null;
@@ -148,11 +148,17 @@ public class RepositoryAccessor
 			}
 			((RepositoryTransaction) trans).Lock((IRepositoryObject) parent);
 			newPackage = factory.createUmlPackage(parent, name, false);
-			return ((IRepositoryObject) newPackage).getObjectID();
+			Variant newID = ((IRepositoryObject) newPackage).getObjectID();
+			trans.Commit();
+			return newID;
+		}
+		catch (Exception e)
+		{
+			trans.Abort();
+			throw e;
 		}
 		finally
 		{
-			trans.Commit();
 			if (obj != null) ComLib.release(obj);
 			if (newPackage != null) ComLib.release(newPackage);
 			if (parent != null) ComLib.release(parent);
@@ -262,6 +268,7 @@ public class RepositoryAccessor
 	{
 		IRepositoryObject obj = null;
 		IUmlPackage parent = null;
+		ITargetObjectCol col = null;
 		trans.Begin();
 		try
 		{
@@ -277,9 +284,9 @@ public class RepositoryAccessor
 				throw new BusException("Can't create a package in an object that is not a package");
 			}
 			Variant name = new Variant(subPackageName);
-			ITargetObjectCol col = parent.getElements();
+			col = parent.getElements();
 			// throws if there is no element with this name
-			col.getItem(name);
+			ComLib.release(col.getItem(name));
 			return true;
 		}
 		catch(ComFailException e)
@@ -291,6 +298,7 @@ public class RepositoryAccessor
 			trans.Commit();
 			if (obj != null) ComLib.release(obj);
 			if (parent != null) ComLib.release(parent);
+			if (col != null) ComLib.release(col);
 			System.gc();
 		}
 	}
@@ -347,11 +355,12 @@ public class RepositoryAccessor
 		}
 		catch (Exception e)
 		{
-			// Any failure undoes the rename and is logged rather than rethrown, and then the
-			// repository is reopened. Only an error from reopening reaches the caller.
+			// Any failure undoes the rename and is logged, the repository is reopened, and then
+			// the exception is rethrown to the caller.
 			trans.Abort();
 			Log.exception(e);
 			reopenRepository();
+			throw e;
 		}
 		finally
 		{
@@ -394,7 +403,10 @@ public class RepositoryAccessor
 			// lookup, gives false.
 			if (col.getCount() > 0)
 			{
-				return RepUtils.equalObjID(col.getItem(new Variant(1)).getObjectID(), stereotype);
+				IRepositoryObject item = col.getItem(new Variant(1));
+				boolean same = RepUtils.equalObjID(item.getObjectID(), stereotype);
+				ComLib.release(item);
+				return same;
 			}
 		}
 		catch (Exception e)
@@ -724,6 +736,7 @@ public class RepositoryAccessor
 					sres[j++] = new RepObjRef (((_INamedObject)assoc).getName(), assoc.getObjectID(), assoc.getType(), ((IRepositoryObject)assocrole).getObjectID());
 					ComLib.release(assocrole);
 					ComLib.release(assoc);
+					ComLib.release(assocres);
 				}
 				return sres;
 			}
@@ -775,7 +788,7 @@ public class RepositoryAccessor
 					ITargetObjectCol cTypes = role.getType();
 					if (cTypes.getCount() > 0)
 					{
-						IRepositoryObject endO = role.getType().getItem(new Variant(1));
+						IRepositoryObject endO = cTypes.getItem(new Variant(1));
 						endName = ((_INamedObject)endO).getName();
 						ComLib.release(endO);
 					}
@@ -832,7 +845,7 @@ public class RepositoryAccessor
 					ITargetObjectCol cTypes = role.getType();
 					if (cTypes.getCount() > 0)
 					{
-						IRepositoryObject endO = role.getType().getItem(new Variant(1));
+						IRepositoryObject endO = cTypes.getItem(new Variant(1));
 						end2Name = ((_INamedObject)endO).getName();
 						ComLib.release(endO);
 					}
@@ -844,7 +857,7 @@ public class RepositoryAccessor
 					ITargetObjectCol cTypes = role.getType();
 					if (cTypes.getCount() > 0)
 					{
-						IRepositoryObject endO = role.getType().getItem(new Variant(1));
+						IRepositoryObject endO = cTypes.getItem(new Variant(1));
 						end1Name = ((_INamedObject)endO).getName();
 						ComLib.release(endO);
 					}
@@ -888,7 +901,10 @@ public class RepositoryAccessor
 			if (ComLib.supportsInterface(obj, IUmlPackage.iid))
 			{
 				parent = (IUmlPackage)obj;
-				return parent.getElements().getCount() > 0;
+				ITargetObjectCol col = parent.getElements();
+				boolean hasElements = col.getCount() > 0;
+				ComLib.release(col);
+				return hasElements;
 			}
 			else
 			{
@@ -918,8 +934,8 @@ public class RepositoryAccessor
 		try
 		{
 			// The BusException is caught below like any other failure: the transaction is aborted,
-			// the error logged and the repository reopened. The caller sees no exception unless
-			// reopening fails.
+			// the error logged and the repository reopened, and then the exception is rethrown to
+			// the caller.
 			if (!isWritable(objID))	
 			{
 				throw new BusException("Deletion failed. Object is readonly"); 
@@ -934,6 +950,7 @@ public class RepositoryAccessor
 			trans.Abort();
 			Log.exception(e);
 			reopenRepository();
+			throw e;
 		}
 		finally 
 		{

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import com.ms.com.Variant;
+import com.valmeren.exception.BusException;
 import com.valmeren.repository.dcdimport.DcdFixture;
 import com.valmeren.repository.uml.IUmlType;
 
@@ -43,7 +44,11 @@ public class RepositoryAccessorTest
 	@Test
 	public void readOnlyPackageIsNotDeleted() throws Exception
 	{
-		m_accessor.deleteObject(GeneralModelInstances.DATA_MODEL);
+		try {
+			m_accessor.deleteObject(GeneralModelInstances.DATA_MODEL);
+			fail("deleted a read-only package");
+		} catch (BusException e) {
+		}
 		assertTrue(m_accessor.subPackageExists(GeneralModelInstances.ABSTRACTIONS, "Data_Model"));
 	}
 
