@@ -40,7 +40,7 @@ public class BaanDLLImporterForm extends Form implements WorkerCallback, Progres
 	 */
 	private BaanERPImporter m_importer;
 	/**
-	 * True only when the latest import added at least one DLL. closeButton_click turns it into
+	 * True once any import in this dialog added at least one DLL. closeButton_click turns it into
 	 * dialog result 1, otherwise 2.
 	 */
 	private boolean m_changed = false;
@@ -177,7 +177,8 @@ public class BaanDLLImporterForm extends Form implements WorkerCallback, Progres
 			
 		// display the end result of info and import
 		int countImported = count - countImportFailed;
-		m_changed = countImported > 0;
+		if (countImported > 0)
+			m_changed = true;
 		
 		message("Import complete, imported " + countImported + " DLLs\r\n" +
 			"import of " + countImportFailed + " DLLs failed");
@@ -375,6 +376,12 @@ public class BaanDLLImporterForm extends Form implements WorkerCallback, Progres
 
 	private void BaanDLLImporterForm_closing(Object sender, CancelEvent e)
 	{
+		// The import button is disabled while an import runs; the form stays open until it ends.
+		if (!importButton.getEnabled())
+		{
+			e.cancel = true;
+			return;
+		}
 		if (m_importer != null)
 		{
 			// The importer is closed only once; it is set to null so a repeated closing event

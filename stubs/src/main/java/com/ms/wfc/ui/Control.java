@@ -210,6 +210,11 @@ public class Control extends Component
 		return m_text;
 	}
 
+	public boolean getEnabled()
+	{
+		return m_comp.isEnabled();
+	}
+
 	public void setEnabled(boolean enabled)
 	{
 		m_comp.setEnabled(enabled);
