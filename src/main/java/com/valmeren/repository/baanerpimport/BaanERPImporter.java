@@ -960,6 +960,7 @@ public class BaanERPImporter
 				} finally {
 					release(ifcDLL);
 					release(impDLL);
+					release(manager);
 					release(col);
 					release(col2);
 				}
@@ -1401,6 +1402,7 @@ public class BaanERPImporter
 									   false);
 		} finally {
 			release(uo);
+			release(um);
 		}
 	}
 
@@ -1555,8 +1557,10 @@ public class BaanERPImporter
 			((RepositoryTransaction) trans).Lock(lock);
 			// number of progress steps: two per column plus one per index
 			int size = 0;
-			size += ti.getColumns().sizeColumn()*2;
-			size += ti.getIndices().sizeIndex();
+			if(ti.getColumns() != null)
+				size += ti.getColumns().sizeColumn()*2;
+			if(ti.getIndices() != null)
+				size += ti.getIndices().sizeIndex();
 
 			if( progressCallback != null )
 				progressCallback.progressReset(size);
@@ -1746,7 +1750,7 @@ public class BaanERPImporter
 		{
 			try {
 				TableInfo ti = (TableInfo) tableQueue.pop();
-				importTableImp(ti,importAssociatedTables);
+				release(importTableImp(ti,importAssociatedTables));
 				cntImport++;
 			} catch(Exception e){
 				Log.exception(e);
@@ -1831,12 +1835,17 @@ public class BaanERPImporter
 				String mod = m.getModule();
 				System.out.println("now importing "+mod);
 
-				importPackageAndModule((IUmlPackage)baanLogicalPackage, logicalPackage,pack + mod );
+				IUmlPackage[] temp = importPackageAndModule((IUmlPackage)baanLogicalPackage, logicalPackage,pack + mod );
+				release(temp[0]);
+				release(temp[1]);
 			}
 		} catch(Exception e)
 		{
 			e.printStackTrace();
 			return;
+		} finally {
+			release(baanLogicalPackage);
+			release(logicalPackage);
 		}
 
 	}
