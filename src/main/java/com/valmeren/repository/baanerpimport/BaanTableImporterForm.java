@@ -39,8 +39,8 @@ import com.ms.wfc.ui.ToolTip;
 public class BaanTableImporterForm extends com.ms.wfc.ui.Form implements WorkerCallback, ProgressCallback
 {
 	/**
-	 * True only if the most recent import run imported at least one table. A later run that
-	 * imports nothing resets it. Decides the dialog result on close.
+	 * True once any import run in this dialog imported at least one table. Decides the dialog
+	 * result on close.
 	 */
 	private boolean m_changed = false;
 	/**
@@ -194,7 +194,7 @@ public class BaanTableImporterForm extends com.ms.wfc.ui.Form implements WorkerC
 	}
 
 	/**
-	 * Result 1 tells the caller the repository was changed by the last import run; 2 means nothing
+	 * Result 1 tells the caller the repository was changed by an import run; 2 means nothing
 	 * was imported.
 	 */
 	private void closeButton_click(Object sender, Event e)
@@ -331,8 +331,9 @@ public class BaanTableImporterForm extends com.ms.wfc.ui.Form implements WorkerC
 
 		// Example: 5 selected, 7 imported and 1 failed gives 7 + 1 - 5 = 3 referenced tables.
 		referencedCount = importedCount + failedCount - selectedCount;
-		m_changed = importedCount > 0;
-		message("Import complete, imported " + selectedCount + " selected tables and " + referencedCount + " referenced tables\r\n" + "import of " + failedCount + " tables failed");
+		if (importedCount > 0)
+			m_changed = true;
+		message("Import complete, imported " + importedCount + " of " + selectedCount + " selected and " + referencedCount + " referenced tables\r\n" + "import of " + failedCount + " tables failed");
 
 		importButton.setEnabled(true);
 		selectTablesButton.setEnabled(true);
@@ -387,6 +388,12 @@ public class BaanTableImporterForm extends com.ms.wfc.ui.Form implements WorkerC
 	 */
 	private void BaanTableImporterForm_closing(Object sender, CancelEvent e)
 	{
+		// The import button is disabled while an import runs; the form stays open until it ends.
+		if (!importButton.getEnabled())
+		{
+			e.cancel = true;
+			return;
+		}
 		if (m_importer != null)
 		{
 			m_importer.close();
@@ -417,6 +424,7 @@ public class BaanTableImporterForm extends com.ms.wfc.ui.Form implements WorkerC
 			}
 			this.setCursor(Cursor.DEFAULT);
 		}
+		selectForm.dispose();
 
 	}
 
