@@ -309,7 +309,13 @@ public class DCDImporter {
 			return rootPackage;
 		}
 
-		IUmlPackage result = ModelUtils.findPackage(packageId, (IUmlPackage) rep.getRootObject());
+		IRepositoryObject repRoot = rep.getRootObject();
+		IUmlPackage result = ModelUtils.findPackage(packageId, (IUmlPackage) repRoot);
+
+		// release the root object unless it is still referenced as a package in use
+		if ((repRoot != defaultPackage) && (repRoot != result) && (repRoot != rootPackage)) {
+			ComLib.release(repRoot);
+		}
 
 		if (result != null) {
 			return result;
@@ -428,6 +434,7 @@ public class DCDImporter {
 					// we handle this an association to an existing interface in the repository
 
 					Variant repositoryID = ((IRepositoryObject) destIfc).getObjectID();
+					ComLib.release(destIfc);
 					// For an interface found only in the repository, the destination aggregate
 					// flag and source cardinality are 0, and the source is not navigable.
 					assoc = new Association(ifcType, repositoryID, byValue ? 1 : 0, 0, 0, relation.getCardinality(), false);
@@ -1133,9 +1140,11 @@ public class DCDImporter {
 		checkDCDQCDSyntax(fileName);
 
 		SAXDocument doc = new SAXDocument();
+		BufferedInputStream in = null;
 
 		try {
-			doc.load(new BufferedInputStream(new FileInputStream(fileName)));
+			in = new BufferedInputStream(new FileInputStream(fileName));
+			doc.load(in);
 			return doc;
 		} catch (SAXParseException e) {
 			// Parse errors carry line and column so the faulty spot in the file can be found.
@@ -1146,6 +1155,13 @@ public class DCDImporter {
 		} catch (Exception e) {
 			Log.message(e.getMessage());
 			throw new BusException(e);
+		} finally {
+			if (in != null) {
+				try {
+					in.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 	}
 
@@ -1608,6 +1624,11 @@ public class DCDImporter {
 
 		// first check if it is an attribute
 		if (isAttribute(element)) {
+			return;
+		}
+
+		// skip a definition that a later dcd definition has overridden
+		if (elementDefs.get(DCDUtil.getIdName(element)) != element) {
 			return;
 		}
 
@@ -2077,6 +2098,9 @@ public class DCDImporter {
 			IUmlPackage package2 = findPackage(findPackageAttribute(destElem));
 			destName = DCDUtil.getIdName(destElem);
 			destIfc = (IUmlType)factory.getPackageElement(package2, destName);
+			if (package2 != defaultPackage) {
+				ComLib.release(package2);
+			}
 		} 
 	
 			// here we lookup it by its object id in the repository.
@@ -2111,5 +2135,6 @@ public class DCDImporter {
 					assoc.isSourceNavigable(),
 					assoc.isDestNavigable() 
 					));		
+		ComLib.release(destIfc);
 	}
 }

@@ -1,6 +1,7 @@
 package com.valmeren.repository.dcdimport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -82,6 +83,22 @@ public class DCDImporterTest
 		GuiTest.click(w, "Close");
 		app.join(10000);
 		assertOrdersImported(accessor);
+	}
+
+	/** An ElementDef that a later DCD defines again is imported from that definition alone. */
+	@Test
+	public void aDcdDefinitionOverridesAnEarlierOne() throws Exception
+	{
+		RepositoryAccessor accessor = DcdFixture.open(m_folder.getRoot());
+		File dcd = m_folder.newFile("customer.dcd");
+		FileWriter w = new FileWriter(dcd);
+		w.write("<DCD><ElementDef Type=\"Customer\" Model=\"Elements\"><Group Occurs=\"Required\"><Element>custNo</Element></Group></ElementDef>"
+			+ "<ElementDef Type=\"custNo\" Model=\"Data\" Datatype=\"string\" Length=\"6\"/></DCD>");
+		w.close();
+		new DCDImporter(accessor).createRepositoryModel(new String[] { DcdFixture.resource("/dcd/orders.qcd"), dcd.getPath() }, "", "MyMapping", true);
+		Enumeration attributes = ifc(accessor, "Customer").getAttributes();
+		assertEquals("custNo", ((Attribute) attributes.nextElement()).getName());
+		assertFalse(attributes.hasMoreElements());
 	}
 
 	@Test
