@@ -44,6 +44,7 @@ public class TDI {
 		for (int i = 4; i < args.length; i++)
 			dcdFiles[i - 3] = args[i];
 
+		int exitStatus = -1;
 		try {
 			RepositoryAccessor repositoryAccessor = new RepositoryAccessor();
 			repositoryAccessor.openRepository(envString, "", "");
@@ -52,13 +53,14 @@ public class TDI {
 			importer.createRepositoryModel(dcdFiles, umlPackage, mappingName, true);
 
 			System.out.println("succesfully imported " + dcdFile);
+			exitStatus = 0;
 		}
 		catch (Exception e) {
 			e.printStackTrace();
 		}
 		finally {
-			// The process exits with -1 whether or not the import succeeded.
-			System.exit(-1);
+			// The process exits with 0 on success and -1 on failure.
+			System.exit(exitStatus);
 		}
 	}
 }
