@@ -125,16 +125,22 @@ public class HTMLGenerator
         }
 
         createStream(HTMLFactory.createFilename(p));
-        out.println(HTMLFactory.htmlVersion());
-        out.println("<HTML>");
-        out.println(HTMLFactory.generatorMessage());
-        generateHeader(name);
-        generatePackageBody(p);
-        out.println("</HTML>");
-        // The stream is closed before any recursion because the recursive calls reuse the single
-        // out field and open their own file in it; writing after the call would go to the wrong
-        // page.
-        closeStream();
+        try
+        {
+            out.println(HTMLFactory.htmlVersion());
+            out.println("<HTML>");
+            out.println(HTMLFactory.generatorMessage());
+            generateHeader(name);
+            generatePackageBody(p);
+            out.println("</HTML>");
+        }
+        finally
+        {
+            // The stream is closed before any recursion because the recursive calls reuse the single
+            // out field and open their own file in it; writing after the call would go to the wrong
+            // page.
+            closeStream();
+        }
         if (recursive)
         {
             // look for a corresponding package
@@ -170,13 +176,19 @@ public class HTMLGenerator
         }
 
         createStream(HTMLFactory.createFilename(i));
-        out.println(HTMLFactory.htmlVersion());
-        out.println("<HTML>");
-        out.println(HTMLFactory.generatorMessage());
-        generateHeader(name);
-        generateInterfaceBody(i);
-        out.println("</HTML>");
-        closeStream();
+        try
+        {
+            out.println(HTMLFactory.htmlVersion());
+            out.println("<HTML>");
+            out.println(HTMLFactory.generatorMessage());
+            generateHeader(name);
+            generateInterfaceBody(i);
+            out.println("</HTML>");
+        }
+        finally
+        {
+            closeStream();
+        }
         if (recursive)
         {
             // look for a corresponding interface
