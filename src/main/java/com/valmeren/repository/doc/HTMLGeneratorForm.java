@@ -117,6 +117,11 @@ public class HTMLGeneratorForm extends Form implements WorkerCallback {
     private static String defaultDir = "";
 
     /**
+     * true while documentation is being generated
+     */
+    private boolean generating = false;
+
+    /**
      * help button
      */
     Button helpButton = new Button();
@@ -286,6 +291,7 @@ public class HTMLGeneratorForm extends Form implements WorkerCallback {
      * Generate HTML
      */
     private void okButton_click(Object sender, Event e) {
+        if (generating) return;
         // The finally block restores the cursor on every exit, including when the user declines to
         // create the directory.
         Cursor prevCursor = this.getCursor();
@@ -316,6 +322,7 @@ public class HTMLGeneratorForm extends Form implements WorkerCallback {
                     }
                 }
 
+                generating = true;
                 HTMLGenerator generator = new HTMLGenerator(accessor, outputFilters, mappingID, recursive, boiSpecific);
                 // The form receives progress text through message and keeps the UI responsive
                 // through yield.
@@ -333,6 +340,7 @@ public class HTMLGeneratorForm extends Form implements WorkerCallback {
                 messagesLabel.setText("Generation failed: " + t);
             }
         } finally {
+            generating = false;
             this.setCursor(prevCursor);
         }
     }
@@ -342,6 +350,7 @@ public class HTMLGeneratorForm extends Form implements WorkerCallback {
      * Close without generating documentation
      */
     private void cancelButton_click(Object sender, Event e) {
+        if (generating) return;
         this.close();
     }
 
