@@ -453,14 +453,16 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 
 	/**
 	 * A null or empty label, or a read-only object, cancels the edit so the list keeps its old
-	 * text. Otherwise the repository name is changed through rename().
+	 * text. Otherwise the repository name is changed through rename(), and if that fails the edit
+	 * is cancelled too.
 	 */
 	private void typeList_afterLabelEdit(Object sender, LabelEditEvent e) {
 		Variant node = ((RepositoryObjectListItem) typeList.getItem(e.item)).getObjectID();
 
 		if (e.label != null && !e.label.equals("") && accessor.isWritable(node))
 		{
-			rename(node, e.label);
+			if (!rename(node, e.label))
+				e.cancelEdit();
 		}
 		else
 		{
@@ -882,7 +884,8 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 
 		if (e.label != null && !e.label.equals("") && accessor.isWritable(node))
 		{
-			rename(node, e.label);
+			if (!rename(node, e.label))
+				e.cancelEdit();
 		}
 		else
 		{
@@ -891,16 +894,18 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 	}
 
 	/**
-	 * The object ID is read before the node is removed. focusedNode is cleared so no later handler
-	 * acts on the removed node. Repository errors are reported by delete().
+	 * The node is removed only after delete() succeeds; delete() reports repository errors.
+	 * focusedNode is then cleared so no later handler acts on the removed node.
 	 */
 	private void ptDelete_click(Object sender, Event e)
 	{
 		setCursor(Cursor.WAIT);
 		Variant objectID = focusedNode.getObjectID();
-		focusedNode.remove();
-		focusedNode = null;
-		delete(objectID);
+		if (delete(objectID))
+		{
+			focusedNode.remove();
+			focusedNode = null;
+		}
 		setCursor(Cursor.DEFAULT);
 	}
 
@@ -1855,9 +1860,11 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 	{
 		setCursor(Cursor.WAIT);
 		Variant objectID = focusedItem.getObjectID();
-		((ListItem)focusedItem).remove();
-		focusedItem = null;
-		delete(objectID);
+		if (delete(objectID))
+		{
+			((ListItem)focusedItem).remove();
+			focusedItem = null;
+		}
 		setCursor(Cursor.DEFAULT);
 	}
 
@@ -2193,28 +2200,33 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 	}
 
 	/**
-	 * Repository errors are shown to the user and not rethrown.
+	 * Repository errors are shown to the user and not rethrown; false tells the caller that the
+	 * call failed.
 	 */
-	private void rename(Variant nodeID, String newName)
+	private boolean rename(Variant nodeID, String newName)
 	{
 		try
 		{
 			accessor.setName(nodeID, newName);
+			return true;
 		}
 		catch (Exception e)
 		{
 			MessageBox.show("Could not rename object: "+e,"Error", 16);
+			return false;
 		}
 	}
-	private void delete(Variant nodeID)
+	private boolean delete(Variant nodeID)
 	{
 		try
 		{
 			accessor.deleteObject(nodeID);
+			return true;
 		}
 		catch (Exception e)
 		{
 			MessageBox.show("Could not delete object: "+e,"Error", 16);
+			return false;
 		}
 	}
 
