@@ -200,6 +200,8 @@ public class JamesImporter {
                 jl = (IUmlPackage) factory.createUmlPackage(libPkg,
                         jLayer, false);
                 justCreated = true;
+            } finally {
+                this.release(col);
             }
 
             // create mapping if package was created
@@ -439,14 +441,15 @@ public class JamesImporter {
 
                     if (progressCallback != null) {
                         progressCallback.progressStep();
-                        // yield is called without its own null check. A progress callback
-                        // therefore needs a yield callback as well.
-                        yieldCallback.yield();
+                        if (yieldCallback != null) {
+                            yieldCallback.yield();
+                        }
                     }
                 }
             } finally {
                 this.release(bo);
                 this.release(policySupport);
+                this.release(manager);
                 this.release(col);
                 this.release(col2);
             }
@@ -638,6 +641,7 @@ public class JamesImporter {
             IUmlPackage lPkg = null; // Java package below Java Classes
             IUmlPackage pkg = null; // package below Libraries
             IUmlComponent c = null;
+            boolean done = false;
 
             try {
                 libs = (IUmlPackage) rep
@@ -665,8 +669,12 @@ public class JamesImporter {
                 for (int k = 0; k < ms.sizeMemberInfo(); k++) {
                     importMember(ms.getMemberInfoAt(k), bo, c);
                 }
+                done = true;
 
             } finally {
+                if (!done) {
+                    this.release(bo);
+                }
                 this.release(libs);
                 this.release(jPkg);
                 this.release(pkg);
