@@ -52,26 +52,28 @@ public class JamesImporterForm extends Form implements WorkerCallback, ProgressC
 			// Initialize with the configured bus component instead of the default bus link.
 			ClassInfoManager classInfoManager = new ClassInfoManager();
 			classInfoManager.initialize(labelBusComponent.getText());
-			
-			progressIncSize();
+			try {
+				progressStep();
 
-			GetClassesRet ret = classInfoManager.getClasses(JavaPackageEditBox.getText());
+				GetClassesRet ret = classInfoManager.getClasses(JavaPackageEditBox.getText());
 
-			progressIncSize();
+				progressStep();
 
-			com.valmeren.java.james.classinfo.Classes classes = ret.getClasses();
-			// The count is shown for every package, so an earlier package's count never stays.
-			// With zero classes the list and Import button keep their previous enabled state.
-			resultLabel.setText("Found " + classes.sizeClassName() + " java classes in package " + JavaPackageEditBox.getText());
-			if (classes.sizeClassName() > 0) {
-				ClassesListBox.setEnabled(true);
-				importButton.setEnabled(true);
+				com.valmeren.java.james.classinfo.Classes classes = ret.getClasses();
+				// The count is shown for every package, so an earlier package's count never stays.
+				// With zero classes the list and Import button keep their previous enabled state.
+				resultLabel.setText("Found " + classes.sizeClassName() + " java classes in package " + JavaPackageEditBox.getText());
+				if (classes.sizeClassName() > 0) {
+					ClassesListBox.setEnabled(true);
+					importButton.setEnabled(true);
+				}
+
+				for (int i=0; i<classes.sizeClassName(); i++) 
+					ClassesListBox.addItem(classes.getClassNameAt(i));
+
+			} finally {
+				classInfoManager.close();
 			}
-
-			for (int i=0; i<classes.sizeClassName(); i++) 
-				ClassesListBox.addItem(classes.getClassNameAt(i));
-
-			classInfoManager.close();
 
 			this.setCursor(Cursor.DEFAULT);
 		} catch ( BoiException be ) {
@@ -93,25 +95,30 @@ public class JamesImporterForm extends Form implements WorkerCallback, ProgressC
 		
 		Vector methodSignatures = new Vector();
 		int methodCount = 0;
+		boolean failed = false;
 		
 		try {
 			ClassInfoManager infoManager = new ClassInfoManager();
 			infoManager.initialize(labelBusComponent.getText());
 	
-			for (int i=0; i<selectedClasses.length; i++) {
-				ClassSignature classSignature = infoManager.getClassInfo(JavaPackageEditBox.getText(), (String)selectedClasses[i]).getClassInfo().getClassSignature(); 
+			try {
+				for (int i=0; i<selectedClasses.length; i++) {
+					ClassSignature classSignature = infoManager.getClassInfo(JavaPackageEditBox.getText(), (String)selectedClasses[i]).getClassInfo().getClassSignature(); 
 
-				// Only classes with static methods are passed on. For example, classes with 3 and
-				// 0 static methods give one signature and a methodCount of 3.
-				if (classSignature.sizeStaticMethodSignature() > 0) {
-					methodCount += classSignature.sizeStaticMethodSignature();
-					methodSignatures.addElement(classSignature);						
-				}
+					// Only classes with static methods are passed on. For example, classes with 3 and
+					// 0 static methods give one signature and a methodCount of 3.
+					if (classSignature.sizeStaticMethodSignature() > 0) {
+						methodCount += classSignature.sizeStaticMethodSignature();
+						methodSignatures.addElement(classSignature);						
+					}
 					
-			}
+				}
 			
-			infoManager.close();
+			} finally {
+				infoManager.close();
+			}
 		} catch (BoiException e1) {
+			failed = true;
 			resultLabel.setText("BoiException while extracting classes: " + e1.toString());
 			this.setCursor(Cursor.DEFAULT);
 		}
@@ -122,10 +129,12 @@ public class JamesImporterForm extends Form implements WorkerCallback, ProgressC
 			// hands the collected class signatures to the importer
 			m_jamesImporter.importClasses(methodSignatures, methodCount);
 		} catch (Exception e2) {
+			failed = true;
 			resultLabel.setText("Exception while importing: " + e2.toString());
 		}
 
-		resultLabel.setText("Imported " + methodCount + " Method(s) from " + selectedClasses.length + " clas(ses).");
+		if (!failed)
+			resultLabel.setText("Imported " + methodCount + " Method(s) from " + selectedClasses.length + " clas(ses).");
 
 		progressReset(0);
 		this.setCursor(Cursor.DEFAULT);
@@ -188,11 +197,14 @@ public class JamesImporterForm extends Form implements WorkerCallback, ProgressC
 			ClassInfoManager infoManager = new ClassInfoManager();
 			infoManager.initialize(labelBusComponent.getText());
 
-			resultLabel.setText("Retreiving BusinessObjectInfo for '" + businessObject + "'");
+			try {
+				resultLabel.setText("Retreiving BusinessObjectInfo for '" + businessObject + "'");
 			
-			businessObjectInfo = infoManager.getBusinessObjectInfo(businessObject).getBusinessObjectInfo();
+				businessObjectInfo = infoManager.getBusinessObjectInfo(businessObject).getBusinessObjectInfo();
 
-			infoManager.close();
+			} finally {
+				infoManager.close();
+			}
 		} catch (BoiException e1) {
 			resultLabel.setText("BoiException while retreiving BusinessObjectInfo: " + e1.toString());
 			this.setCursor(Cursor.DEFAULT);

@@ -110,6 +110,21 @@ public class JamesImporterFormTest
 	}
 
 	@Test
+	public void anImportWhoseBackendIsDownKeepsTheBoiExceptionMessage() throws Exception
+	{
+		open();
+		getClasses("com.valmeren.repository.jamesimport.sample");
+		m_server.stop(0);
+		m_server = null;
+		EventQueue.invokeAndWait(() -> {
+			find(m_frame, JList.class, null).setSelectionInterval(0, 0);
+			find(m_frame, AbstractButton.class, "Import").doClick();
+		});
+		String message = message();
+		assertTrue(message, message.startsWith("BoiException while extracting classes: "));
+	}
+
+	@Test
 	public void aBackendThatIsDownGivesTheBoiExceptionMessage() throws Exception
 	{
 		open();
