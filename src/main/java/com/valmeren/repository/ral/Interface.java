@@ -369,6 +369,7 @@ public class Interface extends ModelElement
 								ComLib.release(r1);
 								ComLib.release(ro);
 							}
+							else ComLib.release(r1);
 						}
 						finally
 						{
@@ -492,7 +493,9 @@ public class Interface extends ModelElement
 			if(stereo.getCount() > 0)
 			{
 				// Only the first stereotype is compared with the manager stereotype ID.
-				Variant objID = stereo.getItem(new Variant(1)).getObjectID();
+				IRepositoryObject st = stereo.getItem(new Variant(1));
+				Variant objID = st.getObjectID();
+				ComLib.release(st);
 				RepUtils.printObjID(objID);
 				RepUtils.printObjID(GeneralModelInstances.MANAGER_STEREOTYPE);
 				if(RepUtils.equalObjID(objID, GeneralModelInstances.MANAGER_STEREOTYPE)) return true;
