@@ -79,25 +79,35 @@ public class ModelElement implements Visitable {
 		try {
 			Debug.assert_(me != null, "repository object is null in ModelElement");
 			IUmlRefinement r = null;
+			ITargetObjectCol targetCol = null;
+			ITargetObjectCol types2 = null;
 			
 			try {
 				// The refinement is looked up by framework name. When there is none, the COM call
 				// throws ComFailException and the method returns null.
-				r = (IUmlRefinement)me.getRefiningElementRefinements().getItem(
+				targetCol = me.getRefiningElementRefinements();
+				r = (IUmlRefinement)targetCol.getItem(
 					new Variant(framework)
 				);
 				// The collection index is 1-based, so item 1 is the first refining element. The
 				// returned wrapper owns that object.
+				types2 = r.getRefiningElement();
 				return new ModelElement(
-						(IUmlModelElement)r.getRefiningElement().getItem(new Variant(1))
+						(IUmlModelElement)types2.getItem(new Variant(1))
 					);
 			} catch(ComFailException e){
 				return null;
 			} finally {
 				if(r!=null){
-					// Only the refinement is released here, on both the success and failure paths.
-					// The element passed to the returned wrapper stays alive.
+					// The refinement and both collections are released here, on both the success and
+					// failure paths. The element passed to the returned wrapper stays alive.
 					ComLib.release(r);
+				}
+				if(targetCol!=null){
+					ComLib.release(targetCol);
+				}
+				if(types2!=null){
+					ComLib.release(types2);
 				}
 			}
 		} finally {}
