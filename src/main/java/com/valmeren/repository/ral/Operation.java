@@ -69,6 +69,7 @@ public class Operation extends ModelElement {
 		// The parent type collection is read at 1-based index 1. If that collection is empty, the
 		// call fails.
 		IUmlType iu = (IUmlType)col1.getItem(new Variant(1));
+		ComLib.release(col1);
 		return new Interface(iu);
 	}
 
@@ -99,9 +100,12 @@ public class Operation extends ModelElement {
 		if(me != null && ComLib.supportsInterface(me.getRepositoryObject(), IErpQueryConstructor.iid)){
 			return new Query((IErpQueryConstructor)me.getRepositoryObject());
 		} else {
-			if(me != null && ComLib.supportsInterface(me.getRepositoryObject(), IUmlOperation.iid)){
+			if(me != null && ComLib.supportsInterface(me.getRepositoryObject(), IUmlMethod.iid)){
 				return new Method((IUmlMethod)me.getRepositoryObject());
 			} else {
+				if(me != null){
+					me.releaseRepositoryObject();
+				}
 				return null;
 			}
 		}
