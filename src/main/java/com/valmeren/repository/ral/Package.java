@@ -147,7 +147,7 @@ public class Package extends ModelElement {
 			pnew = p.getParentPackage();
 			// Ancestor packages are released once their names are read.
 			if (p != this) { // Don't release 'this' package.
-				ComLib.release(p);
+				p.releaseRepositoryObject();
 			}
 			p = pnew;
 		}
@@ -161,6 +161,8 @@ public class Package extends ModelElement {
 				me.getRepositoryObject(), IUmlPackage.iid)) {
 			return new Package((IUmlPackage) me.getRepositoryObject());
 		} else {
+			if (me != null)
+				me.releaseRepositoryObject();
 			return null;
 		}
 	}
