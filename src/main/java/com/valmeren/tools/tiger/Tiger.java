@@ -65,8 +65,9 @@ public class Tiger
       m_managerDefs = new Hashtable();
       m_layoutDefs = new Hashtable();
     }
+    BufferedInputStream bi = null;
     try {
-      BufferedInputStream bi = new BufferedInputStream(new FileInputStream(documentName));
+      bi = new BufferedInputStream(new FileInputStream(documentName));
       SAXDocument doc = new SAXDocument();
       doc.load(bi);
       m_dcdDocument = doc;
@@ -79,6 +80,13 @@ public class Tiger
       throw new GeneratorException(e.toString());
     } catch (Exception e) {
       throw new GeneratorException(e.toString());
+    } finally {
+      if (bi != null) {
+        try {
+          bi.close();
+        } catch (Exception e) {
+        }
+      }
     }
     if (m_dcdDocument != null) {
       new ParseXML(m_dcdDocument.getDocumentElement(), this).parse();
