@@ -81,7 +81,7 @@ public class TigerElement extends ClassGen implements IElement {
             }
         }
         else if (type.equals(TigerElement.XML_BIN_BASE64)) {
-            println("BusinessElement.element2ByteArray(BusinessElement.elementgetByNumberAndName(" + idName + ", i, \"" + typeName + "\"), ref string ByteArray)");
+            println("BusinessElement.element2ByteArray(BusinessElement.elementgetByNumberAndName(" + idName + ", i, \"" + typeName + "\"), ByteArray)");
             println("return()");
         }
         else {
