@@ -86,6 +86,11 @@ public class TigerTest
 		// list members get get<Member>At and remove<Member>At
 		assertTrue(order.contains("string tor.Order.getNoteAt(xmlNode Order, long i)"));
 		assertTrue(order.contains("void tor.Order.removeNoteAt(xmlNode Order, long i)"));
+		// a byte-array list member is handed to the ByteArray argument
+		assertTrue(order.contains("element2ByteArray(BusinessElement.elementgetByNumberAndName(Order, i, \"scan\"), ByteArray)"));
+		// client-side parameters ($scan) go through BaanSQLQuery, and the constructor, which has no a_ arguments, converts none
+		assertTrue(manager.contains("BaanSQLQuery.processClientSideParameters(query)"));
+		assertFalse(manager.substring(manager.indexOf("ordersOf_CreateConstructor(long")).contains("Base64StringFromByteArray"));
 	}
 
 	@Test

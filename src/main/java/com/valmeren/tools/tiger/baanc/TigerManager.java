@@ -172,14 +172,14 @@ public class TigerManager extends ClassGen implements IManager {
 
             // Primal nodes and base64 inputs are first converted into a based string _a_<id>,
             // which generateAddQueryParameter then passes. Out parameters carry no input value and
-            // skip the conversion.
-            if (prevtypeName.equals(XML_NODE_PRIMAL) && !attribute.equals("Out")) {
+            // constructors have no a_ arguments, so both skip the conversion.
+            if (prevtypeName.equals(XML_NODE_PRIMAL) && !attribute.equals("Out") && !layout) {
                 String curidName = (record != null) ? getIdName(record) : qrydef;
 
                 println("    string _a_" + curidName + "(1) based");
                 println("    XMLNode.FromNodetoString(a_" + curidName + ", _a_" + curidName + ")");
                 generateAddQueryParameter(record, qrydef, attribute, parameters, layout);
-            } else if (prevtypeName.equals(XML_BIN_BASE64) && !attribute.equals("Out")) {
+            } else if (prevtypeName.equals(XML_BIN_BASE64) && !attribute.equals("Out") && !layout) {
                 String curidName = (record != null) ? getIdName(record) : qrydef;
 
                 println("    string _a_" + curidName + "(1) based");
@@ -594,7 +594,7 @@ public class TigerManager extends ClassGen implements IManager {
                                                + idName + "\" Nested=\"True\">");
                 }
             } else {
-                println("	BaanSQLquery.processClientSideParameters(query)");
+                println("	BaanSQLQuery.processClientSideParameters(query)");
             }
         }
 
