@@ -54,6 +54,9 @@ public class DCDGeneratorForm extends Form implements WorkerCallback {
     /** Laatste gebruikte uitvoer directory */
     static private String defaultDir = "";
 
+    /** true while DCDs are being generated */
+    private boolean generating = false;
+
     /**
      * De componenten
      */
@@ -281,6 +284,7 @@ public class DCDGeneratorForm extends Form implements WorkerCallback {
      * @param e event
      */
     private void okButton_click(Object sender, com.ms.wfc.core.Event e) {
+        if (generating) return;
 
         // Set the cursor to wait
         Cursor oldCursor = this.getCursor();
@@ -320,6 +324,7 @@ public class DCDGeneratorForm extends Form implements WorkerCallback {
                 }
             }
 
+            generating = true;
             messagesLabel.setText("Generating ...");
             
             // IDs are generated one by one. The first exception stops the remaining IDs, and files
@@ -339,6 +344,7 @@ public class DCDGeneratorForm extends Form implements WorkerCallback {
             Log.exception(ex);
             messagesLabel.setText("Generation failed: " + ex.getMessage());
         } finally {
+            generating = false;
             // Set the cursor back to the original
             this.setCursor( oldCursor);
         }
@@ -353,6 +359,7 @@ public class DCDGeneratorForm extends Form implements WorkerCallback {
      * @param e event
      */
     private void cancelButton_click(Object sender, com.ms.wfc.core.Event e) {
+        if (generating) return;
         close();
     }
 

@@ -34,6 +34,11 @@ public class DCDImporterForm extends Form implements
 
 	private RepositoryAccessor accessor;
 
+	/**
+	 * true while an import runs
+	 */
+	private boolean importing = false;
+
 	Container components = new Container();
 
 	Edit dcdsEdit = new Edit();
@@ -77,6 +82,7 @@ public class DCDImporterForm extends Form implements
 	 * @event <code>this</code>.<code>importButton</code>.click
 	 */
 	private void importButton_click(Object sender, Event e) {
+		if (importing) return;
                 // Kept so the finally block can put back whatever cursor was active, not a fixed
                 // default.
                 Cursor savedCursor = this.getCursor();
@@ -106,6 +112,7 @@ public class DCDImporterForm extends Form implements
                 }
 
                 
+		importing = true;
 		try {
 			messagesLabel.setText("importing...");
 			imp.createRepositoryModel(filesToProcess,
@@ -119,6 +126,7 @@ public class DCDImporterForm extends Form implements
 			messagesLabel.setText(ex.getMessage());
 		}
                 finally {
+                  importing = false;
                   // Restored in finally so the wait cursor is cleared even when the import throws.
                   this.setCursor(savedCursor);
                 }
@@ -351,6 +359,7 @@ public class DCDImporterForm extends Form implements
 	 * @event <code>this</code>.<code>exitButton</code>.click
 	 */
 	private void cancelButton_click(Object sender, Event e) {
+		if (importing) return;
 		this.close();
 	}
 
