@@ -117,8 +117,11 @@ public class DCDGenerator {
             }
 			File outFile = new File(dirname + sep + filename + ext);
 			FileOutputStream os = new FileOutputStream(outFile);
-			new NiceDOMWriter(doc, os, 0, 4).flush();
-			os.close();
+			try {
+				new NiceDOMWriter(doc, os, 0, 4).flush();
+			} finally {
+				os.close();
+			}
             if (callback != null) {
                 callback.yield();
             }
