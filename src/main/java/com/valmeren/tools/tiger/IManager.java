@@ -8,8 +8,8 @@ import org.w3c.dom.Element;
 public interface IManager
 {
 	void initialize();
-	void queryMethodModel(String typeName, String idName, String dataType, boolean reference, boolean unresolved, 
-	    Element elementDef, String className, Element parent, String fullCommand, String refCommand, Element element, boolean isVisible, boolean isEnum) throws GeneratorException;
+	void queryMethodModel(String modelName, String queryName, String queryText, boolean isVector, boolean isIterator, 
+	    Element queryDefElement, String dllName, Element methodElement, String returnClassName, String returnType, Element layoutDefElement, boolean isNested, boolean allowClientParams) throws GeneratorException;
 	/**
 	 * Unlike IElement, this takes the symbol table as a Hashtable, plus the generated classes.
 	 */

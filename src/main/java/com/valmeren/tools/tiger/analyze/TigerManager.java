@@ -32,59 +32,57 @@ public class TigerManager extends ClassGen implements IManager{
 	public void initializeRegistry(Hashtable registry, Vector elements) {}
 	public void finish() {}
 	// QueryMethodModel Method
-	public void queryMethodModel (String queryType,
-								 String idName,
-								 String javaTypeName,
-								 boolean defaultValue,
-								 boolean nopTypeName,
-								 Element e, 
-								 String dataTypeName,
-								 Element layoutXml,
-								 String defaultValue2,
-								 String modelName,
-								 Element parentLayoutXML,
-								 boolean defaultval3,
-								 boolean nopName) throws GeneratorException {
+	public void queryMethodModel (String modelName,
+								 String queryName,
+								 String queryText,
+								 boolean isVector,
+								 boolean isIterator,
+								 Element queryDefElement, 
+								 String dllName,
+								 Element methodElement,
+								 String returnClassName,
+								 String returnType,
+								 Element layoutDefElement,
+								 boolean isNested,
+								 boolean allowClientParams) throws GeneratorException {
 		
-		// BaanDLL and BaanSQL take the same path. Arguments map by position: dataTypeName becomes
-		// scrollable, parentLayoutXML the layout to walk, defaultval3 nested and nopName
-		// serverSide. An unknown queryType does nothing.
-		if (queryType.equals("BaanDLL")) {
-			queryMethod (idName,
-								 javaTypeName,
-								 defaultValue,
-								 nopTypeName,
-								 e, 
-								 dataTypeName,
-								 layoutXml,
-								 defaultValue2,
-								 modelName,
-								 parentLayoutXML,
-								 defaultval3,
-								 nopName);	
-		} else if (queryType.equals("BaanSQL")) {
-			queryMethod (idName,
-								 javaTypeName,
-								 defaultValue,
-								 nopTypeName,
-								 e, 
-								 dataTypeName,
-								 layoutXml,
-								 defaultValue2,
-								 modelName,
-								 parentLayoutXML,
-								 defaultval3,
-								 nopName);	
-		}else if (queryType.equals("QueryByDLL")) {
-			// Nested queries skip the full parameter check. A non-null javaTypeName limits every
+		// BaanDLL and BaanSQL take the same path. An unknown modelName does nothing.
+		if (modelName.equals("BaanDLL")) {
+			queryMethod (queryName,
+								 queryText,
+								 isVector,
+								 isIterator,
+								 queryDefElement, 
+								 dllName,
+								 methodElement,
+								 returnClassName,
+								 returnType,
+								 layoutDefElement,
+								 isNested,
+								 allowClientParams);	
+		} else if (modelName.equals("BaanSQL")) {
+			queryMethod (queryName,
+								 queryText,
+								 isVector,
+								 isIterator,
+								 queryDefElement, 
+								 dllName,
+								 methodElement,
+								 returnClassName,
+								 returnType,
+								 layoutDefElement,
+								 isNested,
+								 allowClientParams);	
+		}else if (modelName.equals("QueryByDLL")) {
+			// Nested queries skip the full parameter check. A non-null queryText limits every
 			// parameter to Scope "In".
-			if (defaultval3 == true) {
-				generateBaanDLLCallSetMethod(layoutXml);
-				generateAddQueryParameters (e, javaTypeName != null,defaultval3);				
+			if (isNested == true) {
+				generateBaanDLLCallSetMethod(methodElement);
+				generateAddQueryParameters (queryDefElement, queryText != null,isNested);				
 			} else {
-				generateQueryParameters(e); 
-				generateBaanDLLCallSetMethod(layoutXml);
-				generateAddQueryParameters (e, javaTypeName != null,defaultval3);	
+				generateQueryParameters(queryDefElement); 
+				generateBaanDLLCallSetMethod(methodElement);
+				generateAddQueryParameters (queryDefElement, queryText != null,isNested);	
 			}
 		}
 	}
@@ -141,40 +139,40 @@ public class TigerManager extends ClassGen implements IManager{
 	/*
 	 *   Generate the entry point for a BaanDLL or a BaanSQL call.
 	 */ 
-	public void queryMethod(String idName,
-					     	String typeName,
-							boolean searchClass,
-							boolean allParameters, 
-							Element e, 
-							String scrollable,
-							Element dllEXML,
-							String dll,
-							String method,
-							Element layoutXML,
-							boolean nested,
-							boolean serverSide) throws GeneratorException {
+	public void queryMethod(String queryName,
+					     	String queryText,
+							boolean isVector,
+							boolean isIterator, 
+							Element queryDefElement, 
+							String dllName,
+							Element methodElement,
+							String returnClassName,
+							String returnType,
+							Element layoutDefElement,
+							boolean isNested,
+							boolean allowClientParams) throws GeneratorException {
 		
 		// Nested queries get only the scope checks in generateAddQueryParameters.
-		if (!nested) {
-			generateQueryParameters(e);
+		if (!isNested) {
+			generateQueryParameters(queryDefElement);
 		}
-		// The method element is checked only when scrollable is non-null.
-		if (scrollable != null) {
-			generateBaanDLLCallSetMethod(dllEXML);
+		// The method element is checked only when dllName is non-null.
+		if (dllName != null) {
+			generateBaanDLLCallSetMethod(methodElement);
 		}
-		generateAddQueryParameters (e, typeName != null,nested);	
+		generateAddQueryParameters (queryDefElement, queryText != null,isNested);	
 		
 		// Null tables make generateLayout start a fresh walk rooted at this query id.
-		if (layoutXML != null && nested) {
-			generateLayout (layoutXML, false, false,idName,null,null);
+		if (layoutDefElement != null && isNested) {
+			generateLayout (layoutDefElement, false, false,queryName,null,null);
 		}
 		// Client side query parameters ($param) are not allowed in a nested query.
-		if (typeName != null && typeName.indexOf('$') != -1 &&
-			(	nested
-	    		&& !serverSide
+		if (queryText != null && queryText.indexOf('$') != -1 &&
+			(	isNested
+	    		&& !allowClientParams
 			))
 				throw new GeneratorException("Use of Client Side Query Parameters ($param) not allowed in nested Query <QueryDef Type=\"" 
-					+ idName + "\" Nested=\"True\">");					
+					+ queryName + "\" Nested=\"True\">");					
 	}
 	
 	

@@ -393,48 +393,46 @@ public class TigerManager extends ClassGen implements IManager {
     }
 
     @Override
-    public void queryMethodModel(String type, String query, String dllName, boolean collect, boolean iterator, Element parameterSets, String methodType, Element type2, String instanceType, String dataType04, Element tableRef, boolean iterator_uses_type, boolean b) throws GeneratorException {
-        // Arguments reach queryMethod by position, so there query becomes the method type and
-        // dllName the SQL statement.
-        if (type.equals("BaanDLL") || type.equals("BaanSQL")) {
-            queryMethod(query, dllName, collect, iterator, parameterSets, methodType, type2, instanceType, dataType04, tableRef, iterator_uses_type, b);
+    public void queryMethodModel(String modelName, String queryName, String queryText, boolean isVector, boolean isIterator, Element queryDefElement, String dllName, Element methodElement, String returnClassName, String returnType, Element layoutDefElement, boolean isNested, boolean allowClientParams) throws GeneratorException {
+        if (modelName.equals("BaanDLL") || modelName.equals("BaanSQL")) {
+            queryMethod(queryName, queryText, isVector, isIterator, queryDefElement, dllName, methodElement, returnClassName, returnType, layoutDefElement, isNested, allowClientParams);
         } else {
-            if (type.equals("QueryByDLL")) {
+            if (modelName.equals("QueryByDLL")) {
                 println("");
                 println("function extern");
-                print("xmlNode" + " " + getModulePrefix() + query + "." + query
-                    + "(" + "xmlNode" + " " + query);
-                generateQueryParameters(parameterSets);
+                print("xmlNode" + " " + getModulePrefix() + queryName + "." + queryName
+                    + "(" + "xmlNode" + " " + queryName);
+                generateQueryParameters(queryDefElement);
                 println(")");
                 println("{");
 
-                if (collect) {
+                if (isVector) {
                     println("	long result = Vector.create();");
                 }
 
                 println("	long query");
                 println("	query = QueryByDLL.createQueryByDLL()");
-                println("	QueryByDLL.setDLL(query, \"" + methodType + "\")");
-                generateBaanDLLCallSetMethod(type2, "\"\"");
-                println("	BaanSQLQuery.setId(query, \"" + query + "\")");
-                generateAddQueryParameters(parameterSets, dllName != null, iterator_uses_type);
-                if (iterator) {
+                println("	QueryByDLL.setDLL(query, \"" + dllName + "\")");
+                generateBaanDLLCallSetMethod(methodElement, "\"\"");
+                println("	BaanSQLQuery.setId(query, \"" + queryName + "\")");
+                generateAddQueryParameters(queryDefElement, queryText != null, isNested);
+                if (isIterator) {
                     println("	long iterator");
-                    println("	iterator = Iterator.Create(query, " + query + ", "
-                          + "Manager.getPrimaryBackend(" + query + "), "
-                          + getInstanceOfName(instanceType) + ")");
+                    println("	iterator = Iterator.Create(query, " + queryName + ", "
+                          + "Manager.getPrimaryBackend(" + queryName + "), "
+                          + getInstanceOfName(returnClassName) + ")");
                     println("	return (iterator)");
                 } else {
                     println("	long dataset");
-                    println("	dataset = Manager.retrieveData(" + query.toLowerCase() + ", query)");
+                    println("	dataset = Manager.retrieveData(" + queryName.toLowerCase() + ", query)");
                     println("	long tuple");
                     println("	tuple = dataset.getFirstTuple(dataset)");
                     println("	long original");
                     println("	while (tuple)");
                     println("		original = tuple.getOriginal(tuple)");
                     println("		if (BusinessElement.instanceof(original, "
-                          + getInstanceOfName(instanceType) + ") = True) then");
-                    if (collect) {
+                          + getInstanceOfName(returnClassName) + ") = True) then");
+                    if (isVector) {
                         println("			Vector.addElement(result,original);");
                     } else {
                         println("			return (original)");
@@ -442,7 +440,7 @@ public class TigerManager extends ClassGen implements IManager {
                     println("		endif");
                     println("		tuple = tuple.getNextTuple(tuple)");
                     println("	endwhile");
-                    if (collect) {
+                    if (isVector) {
                         println("	return (result)");
                     } else {
                         println("	return (0)");
@@ -524,7 +522,7 @@ public class TigerManager extends ClassGen implements IManager {
         print(relatedColumn + " a_" + anotherName);
     }
 
-    public void queryMethod(String methodType, String sqlStmt, boolean extension, boolean xmlNamespace, Element requestElement, String dllName, Element methodRefElement, String nrName, String retMeth, Element type04ArgElement, boolean isPartOfIterator, boolean supportsClientSideParameters) throws GeneratorException {
+    public void queryMethod(String methodType, String sqlStmt, boolean isVector, boolean isIterator, Element requestElement, String dllName, Element methodRefElement, String returnClassName, String returnType, Element layoutDefElement, boolean isPartOfIterator, boolean supportsClientSideParameters) throws GeneratorException {
         println();
 
         // A nested query becomes a non-extern constructor that returns the query. Otherwise an
@@ -544,7 +542,7 @@ public class TigerManager extends ClassGen implements IManager {
         println("{");
 
         if (!isPartOfIterator) {
-            if (extension) {
+            if (isVector) {
                 println("	long result = Vector.create();");
             }
         }
@@ -553,7 +551,7 @@ public class TigerManager extends ClassGen implements IManager {
             println("	long query");
             println("	query = BaanDLLCall.createBaanDLLCall()");
             println("	BaanDLLCall.setDLL(query, \"" + dllName + "\")");
-            generateBaanDLLCallSetMethod(methodRefElement, getInstanceOfName(nrName));
+            generateBaanDLLCallSetMethod(methodRefElement, getInstanceOfName(returnClassName));
         }
 
         if (sqlStmt != null) {
@@ -578,9 +576,9 @@ public class TigerManager extends ClassGen implements IManager {
 
         generateAddQueryParameters(requestElement, sqlStmt != null, isPartOfIterator);
 
-        if (type04ArgElement != null && isPartOfIterator) {
+        if (layoutDefElement != null && isPartOfIterator) {
             // constructor only
-            generateLayout(type04ArgElement, false, false, methodType, null, null);
+            generateLayout(layoutDefElement, false, false, methodType, null, null);
         }
 
         if (sqlStmt != null && sqlStmt.indexOf('$') != -1) {
@@ -598,14 +596,14 @@ public class TigerManager extends ClassGen implements IManager {
             }
         }
 
-        // With xmlNamespace the function returns an iterator. Otherwise the data is fetched and
-        // filtered by instance type: with extension all matches are collected, without it the
+        // With isIterator the function returns an iterator. Otherwise the data is fetched and
+        // filtered by instance type: with isVector all matches are collected, without it the
         // first match is returned, or 0 when none matches.
-        if (!isPartOfIterator && xmlNamespace) {
+        if (!isPartOfIterator && isIterator) {
             println("	long iterator");
             println(
                 "	iterator = Iterator.Create(query, " + idName + ", "
-                    + "Manager.getPrimaryBackend(" + idName + "), " + getInstanceOfName(nrName) +
+                    + "Manager.getPrimaryBackend(" + idName + "), " + getInstanceOfName(returnClassName) +
                     ")");
             println("	return (iterator)");
         } else if (!isPartOfIterator) {
@@ -618,9 +616,9 @@ public class TigerManager extends ClassGen implements IManager {
             println("	while (tuple)");
             println("		original = tuple.getOriginal(tuple)");
             println("		if (BusinessElement.instanceof(original, "
-                  + getInstanceOfName(nrName) + ") = True) then");
+                  + getInstanceOfName(returnClassName) + ") = True) then");
 
-            if (extension) {
+            if (isVector) {
                 println("			Vector.addElement(result,original);");
             } else {
                 println("			return (original)");
@@ -630,7 +628,7 @@ public class TigerManager extends ClassGen implements IManager {
             println("		tuple = tuple.getNextTuple(tuple)");
             println("	endwhile");
 
-            if (extension) {
+            if (isVector) {
                 println("	return (result)");
             } else {
                 println("	return (0)");
