@@ -96,12 +96,12 @@ public class Tiger
   private static native _Guid CoCreateGuid();
 
 
-  public Tiger(String packageName, String outputDirectory, 
-               String managerPackage, boolean group,
+  public Tiger(String backendPackage, String outputDirectory, 
+               String packageName, boolean group,
                int domainProductId, String domainName)
   {
-    m_backendPackage = packageName;
-    m_packageName = managerPackage;
+    m_backendPackage = backendPackage;
+    m_packageName = packageName;
     m_outputDirectory = outputDirectory;
     m_elementDefs = new Hashtable();
     m_attributeDefs = new Hashtable();
