@@ -1006,9 +1006,9 @@ public class BaanERPImporter
 		}
 	}
 
-	void createOperations(IUmlType ifcTable,
+	void createOperations(IUmlType managerInterface,
 						  IUmlClass managerClass,
-						  IUmlType bcInterface,
+						  IUmlType tableInterface,
 						  IDbmTable baanTable) throws BusException
 	{
 	    // A table without an ErpUniqueKey gets no show or list operation.
@@ -1025,9 +1025,9 @@ public class BaanERPImporter
 			collectNamesAndDatatypes(keyColumns,keyNames,keyBaanNames,keyDatatypes);
 
 			String shows = "show";
-			createShowOperation(ifcTable,managerClass,bcInterface,baanTable,shows,keyNames,keyBaanNames,keyDatatypes,keyColumns);
+			createShowOperation(managerInterface,managerClass,tableInterface,baanTable,shows,keyNames,keyBaanNames,keyDatatypes,keyColumns);
 			String lists = "list";
-			createListOperation(ifcTable,managerClass,bcInterface,baanTable,lists,keyNames,keyBaanNames,keyDatatypes,keyColumns,null);
+			createListOperation(managerInterface,managerClass,tableInterface,baanTable,lists,keyNames,keyBaanNames,keyDatatypes,keyColumns,null);
 
 
 		} finally {
@@ -1036,9 +1036,9 @@ public class BaanERPImporter
 
 	}
 
-	void createRootOperation(IUmlType ifcTable,
+	void createRootOperation(IUmlType managerInterface,
 							 IUmlClass managerClass,
-							 IUmlType bcInterface,
+							 IUmlType tableInterface,
 							 IDbmTable baanTable,
 							 String operationName,
 							 IEibAppearance appearance) throws BusException {
@@ -1056,7 +1056,7 @@ public class BaanERPImporter
 			String[] keyDatatypes = new String[numKeyColumns];
 			collectNamesAndDatatypes(keyColumns,keyNames,keyBaanNames,keyDatatypes);
 
-			createListOperation(ifcTable,managerClass,bcInterface,baanTable,operationName,keyNames,keyBaanNames,keyDatatypes,keyColumns,appearance);
+			createListOperation(managerInterface,managerClass,tableInterface,baanTable,operationName,keyNames,keyBaanNames,keyDatatypes,keyColumns,appearance);
 
 
 		} finally {
@@ -1065,9 +1065,9 @@ public class BaanERPImporter
 
 	}
 
-	void createListOperation(IUmlType ifcTable,
+	void createListOperation(IUmlType managerInterface,
 							 IUmlClass managerClass,
-							 IUmlType bcInterface,
+							 IUmlType tableInterface,
 							 IDbmTable baanTable,
 							 String operationName,
 							 String[] keyNames,
@@ -1078,7 +1078,7 @@ public class BaanERPImporter
 		IUmlOperation lists = null;
 		IErpQueryConstructor listQuery = null;
 		try {
-			lists = (IUmlOperation) factory.createUmlOperation(ifcTable,operationName,true);
+			lists = (IUmlOperation) factory.createUmlOperation(managerInterface,operationName,true);
 
 			listQuery = (IErpQueryConstructor) factory.createErpConstructor((IUmlType)managerClass,operationName,true);
 
@@ -1102,7 +1102,7 @@ public class BaanERPImporter
 
 
 			String tableName = ((_INamedObject)baanTable).getName();
-			createReturnParameter(lists,listQuery,bcInterface,baanTable,true, appearance);
+			createReturnParameter(lists,listQuery,tableInterface,baanTable,true, appearance);
 
 			createListQuery(listQuery,keyBaanNames,tableName);
 
@@ -2322,9 +2322,9 @@ public class BaanERPImporter
 		}
 	}
 
-	void createShowOperation(IUmlType ifcTable,
+	void createShowOperation(IUmlType managerInterface,
 							 IUmlClass managerClass,
-							 IUmlType bcInterface,
+							 IUmlType tableInterface,
 							 IDbmTable baanTable,
 							 String operationName,
 							 String[] keyNames,
@@ -2335,7 +2335,7 @@ public class BaanERPImporter
 		IUmlOperation shows = null;
 		IErpQueryConstructor showsQuery = null;
 		try {
-			shows = (IUmlOperation) factory.createUmlOperation(ifcTable,operationName,true);
+			shows = (IUmlOperation) factory.createUmlOperation(managerInterface,operationName,true);
 			showsQuery = (IErpQueryConstructor) factory.createErpConstructor((IUmlType)managerClass,operationName,true);
 			factory.createMapping((IUmlModelElement)shows,
 									  (IUmlModelElement)showsQuery,
@@ -2351,7 +2351,7 @@ public class BaanERPImporter
 				}
 			}
 			String tableName = ((_INamedObject)baanTable).getName();
-			createReturnParameter(shows,showsQuery,bcInterface,baanTable,false, null);
+			createReturnParameter(shows,showsQuery,tableInterface,baanTable,false, null);
 			createShowQuery(showsQuery,keyNames,keyBaanNames,tableName);
 		} finally {
 			release(shows);
