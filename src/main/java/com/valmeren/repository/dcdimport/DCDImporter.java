@@ -900,7 +900,7 @@ public class DCDImporter {
 	 */
 	void importRootLayout(Operation operation, DCDNamespace namespace) throws BusException {
 
-		boolean copy;
+		boolean isReference;
 
 		// we need to find the layout of the query
 		Element impMethodCall = operation.getQueryDef();
@@ -911,13 +911,13 @@ public class DCDImporter {
 			return;
 		}
 
-		String copyValue = layoutDef.getAttribute("Reference");
+		String referenceValue = layoutDef.getAttribute("Reference");
 
 		// Compared case-sensitively here, unlike importMember.
-		if (copyValue.equals("True")) {
-			copy = true;
+		if (referenceValue.equals("True")) {
+			isReference = true;
 		} else {
-			copy = false;
+			isReference = false;
 		}
 
 		// query is not used at root level yet
@@ -939,7 +939,7 @@ public class DCDImporter {
 		IEibAppearance root = null;
 
 		try {
-			root = importLayout(operation, null, elemDef, copy, queryName, namespace);
+			root = importLayout(operation, null, elemDef, isReference, queryName, namespace);
 
 			IErpQueryParameter impReturnParam = operation.getImpReturnParameter();
 
@@ -969,28 +969,27 @@ public class DCDImporter {
 	 *            the parent appearance
 	 * @param element
 	 *            the LayoutDef xml-element
-	 * @param copy
-	 *            used for evaluating the reference attribute copy == true, means reference, copy == false not reference, create a
-	 *            local copy
+	 * @param isReference
+	 *            the Reference attribute: true for a reference, false for a local copy
 	 * @return the part of the layout structure
 	 * @throws BusException
 	 */
-	IEibAppearance importLayout(Operation operation, IEibAppearance refParent, Element element, boolean copy,
+	IEibAppearance importLayout(Operation operation, IEibAppearance refParent, Element element, boolean isReference,
 			String queryid, DCDNamespace namespace) throws BusException {
 
 		int layoutType = 0;
-		String idName = DCDUtil.getTypeName(element);
-		String id = DCDUtil.getIdName(element);
+		String typeName = DCDUtil.getTypeName(element);
+		String idName = DCDUtil.getIdName(element);
 		String relatedColumn = element.getAttribute("RelatedColumn");
 		String relatedTable = element.getAttribute("RelatedTable");
 
-		if (idName.equals("")) {
+		if (typeName.equals("")) {
 			throw new BusException("No type attribute in LayoutDef element");
 		}
 
 		IEibAppearance app = null;
 		
-		Object cachedLayout = importedLayouts.get(id);
+		Object cachedLayout = importedLayouts.get(idName);
 		
 		// Layouts are cached by Id, not type name. A reused appearance still gets a new
 		// association to each new parent, but its nested layouts are not walked again.
@@ -1005,7 +1004,7 @@ public class DCDImporter {
 				layoutType = 0;
 			}
 
-			app = factory.createErpLayout(layoutType, idName, m_overwrite);
+			app = factory.createErpLayout(layoutType, typeName, m_overwrite);
 		}
 
 		// if we are passed a parent, then establish a relationship here.
@@ -1016,16 +1015,16 @@ public class DCDImporter {
 			String parentName = ((_INamedObject)refParent).getName();
 			// Example: parent "Order" with nested type "Line" gives the association
 			// "Order_contains_Line".
-			String assocName = parentName + "_contains_" + idName;
+			String assocName = parentName + "_contains_" + typeName;
 			IErpLayoutAssociation assoc = null;
 
 			try {
 			
-				assoc = factory.createLayoutAssociation(assocName, (IUmlType) refParent, (IUmlType) app, parentName, idName, 
-					Cardinality.internalToUml(1), Cardinality.internalToUml(2), !copy, false, false, true);
+				assoc = factory.createLayoutAssociation(assocName, (IUmlType) refParent, (IUmlType) app, parentName, typeName, 
+					Cardinality.internalToUml(1), Cardinality.internalToUml(2), !isReference, false, false, true);
 			
 				if (!queryid.equals("")) {
-					IErpQueryConstructor nestQueryCon = importNestedQuery(queryid, idName, namespace, operation.getMappingName());
+					IErpQueryConstructor nestQueryCon = importNestedQuery(queryid, typeName, namespace, operation.getMappingName());
 					ComLib.release(assoc.getNestedConstructor().Add(nestQueryCon, null));
 				}
 			} 
@@ -1040,11 +1039,11 @@ public class DCDImporter {
 		}
 		
 		// cache the layout
-		importedLayouts.put(id, app);
+		importedLayouts.put(idName, app);
 
 		if (relatedTable.equals("")) {
 			// normal approach
-			relatedTable = idName;
+			relatedTable = typeName;
 		}
 
 		// link the main appearance, the layout contains its meta-data
@@ -1085,7 +1084,7 @@ public class DCDImporter {
 
 				if (subLayout.getTagName().equals("Layout")) {
 
-					boolean nestedCopy = (subLayout.getAttribute("Reference")).equals("True") ? true : false;
+					boolean nestedIsReference = (subLayout.getAttribute("Reference")).equals("True") ? true : false;
 					String nestedQueryID = subLayout.getAttribute("Query");
 
 					// get the id of the nested layout from the text
@@ -1100,7 +1099,7 @@ public class DCDImporter {
 					// Nested layouts missing from the namespace are skipped silently, while a
 					// missing root layout fails the import.
 					if (nestedLayoutDef != null) {
-						importLayout(operation, app, nestedLayoutDef, nestedCopy, nestedQueryID, namespace);
+						importLayout(operation, app, nestedLayoutDef, nestedIsReference, nestedQueryID, namespace);
 					}
 				}
 			}
