@@ -11,8 +11,8 @@ public interface IManager
 	void queryMethodModel(String modelName, String queryName, String queryText, boolean isVector, boolean isIterator, 
 	    Element queryDefElement, String dllName, Element methodElement, String returnClassName, String returnType, Element layoutDefElement, boolean isNested, boolean allowClientParams) throws GeneratorException;
 	/**
-	 * Unlike IElement, this takes the symbol table as a Hashtable, plus the generated classes.
+	 * Takes the business-object class names registered by the queries and the managed type names.
 	 */
-	void initializeRegistry(Hashtable symbolTable, Vector classes);
+	void initializeRegistry(Hashtable businessObjectClassNames, Vector managedTypeNames);
 	void finish();
 }

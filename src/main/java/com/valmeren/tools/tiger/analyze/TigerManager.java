@@ -29,7 +29,7 @@ public class TigerManager extends ClassGen implements IManager{
 	}
 	
 	public void initialize() {}
-	public void initializeRegistry(Hashtable registry, Vector elements) {}
+	public void initializeRegistry(Hashtable businessObjectClassNames, Vector managedTypeNames) {}
 	public void finish() {}
 	// QueryMethodModel Method
 	public void queryMethodModel (String modelName,

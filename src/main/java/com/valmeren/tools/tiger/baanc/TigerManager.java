@@ -259,10 +259,8 @@ public class TigerManager extends ClassGen implements IManager {
     private void generateAddQueryParameter(Element element, String paramName, String scope, boolean parameters, boolean layout) throws GeneratorException {
         String curidName = (element != null) ? getIdName(element) : paramName;
         String curtypeName = (element != null) ? getTypeName(element) : paramName;
-        // relatedColumn holds the DCD type and dcdtypeName holds the related column; the emitted
-        // calls below use them in that sense.
-        String relatedColumn = (element != null) ? getDCDType(element) : paramName;
-        String dcdtypeName = (element != null) ? getRelatedColumn(element) : "";
+        String dcdtypeName = (element != null) ? getDCDType(element) : paramName;
+        String relatedColumn = (element != null) ? getRelatedColumn(element) : "";
         String length = (element != null) ? getLength(element) : "";
 
         String prevtypeName = ClassGen.getDataType(element, paramName, new TigerDataType());
@@ -308,14 +306,14 @@ public class TigerManager extends ClassGen implements IManager {
                                            +" which is also the default.");
             } else if (prevtypeName.equals(XML_NODE)) {
                 println("	BaanSQLQuery.addParameter(query, a_" + curidName + ");");
-            } else if (dcdtypeName.equals("")) {
+            } else if (relatedColumn.equals("")) {
                 println("	BaanSQLQuery.addParameter(query, \"" + curtypeName
-                      + "\", " + valueStr + ", \"" + relatedColumn
+                      + "\", " + valueStr + ", \"" + dcdtypeName
                       + "\", \"\")");
             } else {
                 println("	BaanSQLQuery.addParameter(query, \"" + curtypeName
-                      + "\", " + valueStr + ", \"" + relatedColumn
-                      + "\", \"" + dcdtypeName + "\")");
+                      + "\", " + valueStr + ", \"" + dcdtypeName
+                      + "\", \"" + relatedColumn + "\")");
             }
         } else {
             // An empty length is passed as the empty literal "".
@@ -334,7 +332,7 @@ public class TigerManager extends ClassGen implements IManager {
                 } else {
                     println("	BaanDLLCall.addParameter(query, \"" + curtypeName
                           + "\", " + "\"" + scope.toLowerCase() + "\"" + ", \""
-                          + relatedColumn + "\", \"\", " + prefix + ", \"\") ");
+                          + dcdtypeName + "\", \"\", " + prefix + ", \"\") ");
                 }
             } else if (prevtypeName.equals(XML_NODE)) {
                 println("	BaanDLLCall.addParameterElement(query, a_" + curidName
@@ -342,7 +340,7 @@ public class TigerManager extends ClassGen implements IManager {
                       + ", " + "\"elements\", \"\")");
             } else {
                 println("	BaanDLLCall.addParameter(query, \"" + curtypeName + "\", "
-                      + "\"" + scope.toLowerCase() + "\"" + ", \"" + relatedColumn
+                      + "\"" + scope.toLowerCase() + "\"" + ", \"" + dcdtypeName
                       + "\", \"\", " + prefix + ", " + valueStr + ")");
             }
         }
@@ -490,36 +488,36 @@ public class TigerManager extends ClassGen implements IManager {
     }
 
     @Override
-    public void initializeRegistry(Hashtable nativ, Vector context) {
+    public void initializeRegistry(Hashtable businessObjectClassNames, Vector managedTypeNames) {
         // NO OP
     }
 
     private void generateQueryParameter(Element definition,
-                                        String anotherType) throws GeneratorException {
-        String anotherName = (definition != null) ? getIdName(definition) : anotherType;
-        String relatedColumn = ClassGen.getDataType(definition, anotherType, new TigerDataType());
+                                        String paramName) throws GeneratorException {
+        String paramIdName = (definition != null) ? getIdName(definition) : paramName;
+        String paramType = ClassGen.getDataType(definition, paramName, new TigerDataType());
 
         // Strings and base64 data are taken as const string and primal nodes as const xmlNode;
         // other types keep the name from getDataType.
-        if (relatedColumn.equals("string")) {
-            relatedColumn = "const string";
+        if (paramType.equals("string")) {
+            paramType = "const string";
         }
 
-        if (relatedColumn.equals(XML_BIN_BASE64)) {
-            relatedColumn = "const string";
+        if (paramType.equals(XML_BIN_BASE64)) {
+            paramType = "const string";
         }
 
-        if (relatedColumn.equals(XML_NODE_PRIMAL)) {
-            relatedColumn = "const " + XML_NODE;
+        if (paramType.equals(XML_NODE_PRIMAL)) {
+            paramType = "const " + XML_NODE;
         }
 
         checkAttributes(definition, null);
 
-        if (anotherName.equals("")) {
+        if (paramIdName.equals("")) {
             throw new GeneratorException("Invalid <Element> tag");
         }
 
-        print(relatedColumn + " a_" + anotherName);
+        print(paramType + " a_" + paramIdName);
     }
 
     public void queryMethod(String methodType, String sqlStmt, boolean isVector, boolean isIterator, Element requestElement, String dllName, Element methodRefElement, String returnClassName, String returnType, Element layoutDefElement, boolean isPartOfIterator, boolean supportsClientSideParameters) throws GeneratorException {
