@@ -221,31 +221,31 @@ public class TigerManager extends ClassGen implements IManager{
 		frontend.setQueryDef(name,1);
 	}
 
-	public void generateLayoutDetails(	String baanQueryIdName,
-										String queryTypeName,
-										boolean variableSelectPart, 
-										boolean ascendingAndSorting,
+	public void generateLayoutDetails(	String layoutIdName,
+										String layoutTypeName,
+										boolean reference, 
+										boolean alias,
 										String queryName,
-										Hashtable htParentQueryTypeName) throws GeneratorException {
+										Hashtable queryRefs) throws GeneratorException {
 		// A null queryName makes this a no-op. A name with no QueryDef fails.
 		if (queryName != null) {
 			Element qe = frontend.getQueryDef(queryName);
 			if (qe == null)
 				throw new GeneratorException("Reference to unknown 'Query=" + queryName +
-					"' in  <Layout>" + baanQueryIdName + "</Layout>");
+					"' in  <Layout>" + layoutIdName + "</Layout>");
 			
 			addCandidateQuery(qe);     
 			// Used as a set: each query name is stored once, as both key and value.
-			if (htParentQueryTypeName.get(queryName) == null)
-				 htParentQueryTypeName.put(queryName, queryName);
+			if (queryRefs.get(queryName) == null)
+				 queryRefs.put(queryName, queryName);
 		}
 	}
 
-	private void generateLayout (Element e, boolean isRoot,
-				  boolean mustBeSet,
-			      String baanQueryIdName,
-				  Hashtable htParentQueryTypeName,
-				  Hashtable htVisitedLayouts) throws GeneratorException {
+	private void generateLayout (Element e, boolean reference,
+				  boolean alias,
+			      String query,
+				  Hashtable queryRefs,
+				  Hashtable xmlRefs) throws GeneratorException {
 		String name = ClassGen.getIdName(e);
 		String typeName = ClassGen.getTypeName(e);		
 			
@@ -254,17 +254,17 @@ public class TigerManager extends ClassGen implements IManager{
 		boolean firstTime;
 		// Top-level call: create both tables, seed the root query id, then clear it so the lookup
 		// below is skipped for the root.
-		if (htParentQueryTypeName == null) {
-			 htParentQueryTypeName = new Hashtable ();
-			 htVisitedLayouts = new Hashtable();
-			 htParentQueryTypeName.put(baanQueryIdName,baanQueryIdName);
-			 baanQueryIdName = null;
+		if (queryRefs == null) {
+			 queryRefs = new Hashtable ();
+			 xmlRefs = new Hashtable();
+			 queryRefs.put(query,query);
+			 query = null;
 		}
-		generateLayoutDetails (name,typeName,isRoot,mustBeSet,baanQueryIdName,htParentQueryTypeName);
+		generateLayoutDetails (name,typeName,reference,alias,query,queryRefs);
 		
 		// Nested layouts are only processed the first time they are visited.
-		if (htVisitedLayouts.get(e) == null) {
-			htVisitedLayouts.put(e,e);
+		if (xmlRefs.get(e) == null) {
+			xmlRefs.put(e,e);
 			firstTime = true;	
 		} else {
 			firstTime = false;
@@ -303,20 +303,20 @@ public class TigerManager extends ClassGen implements IManager{
 						throw new GeneratorException("Reference to unknown <Layout>" + layoutName +
 													"</Layout> in  <LayoutDef Type=\"" + typeName + "\">");
 					
-					// Reference="True" is passed down as the child's isRoot flag, and a non-empty
-					// related column as its mustBeSet flag.
-					boolean newMustBeSet = referenceName.equals("True");
+					// Reference="True" is passed down as the child's reference flag, and a non-empty
+					// related column as its alias flag.
+					boolean nreference = referenceName.equals("True");
 					
-					boolean checkRelations = !ClassGen.getRelatedColumn(e1).equals("");
+					boolean nalias = !ClassGen.getRelatedColumn(e1).equals("");
 				
 					// An empty Query attribute becomes null, so no query lookup runs for this
 					// child.
-					baanQueryIdName = el.getAttribute("Query").trim();
-					if (baanQueryIdName.equals(""))
-						baanQueryIdName = null;
+					query = el.getAttribute("Query").trim();
+					if (query.equals(""))
+						query = null;
 					
 					// Both tables are shared across the whole recursive walk.
-					generateLayout(e1,newMustBeSet,checkRelations,baanQueryIdName, htParentQueryTypeName,htVisitedLayouts);
+					generateLayout(e1,nreference,nalias,query, queryRefs,xmlRefs);
 				} else if (t != Node.TEXT_NODE && t != Node.COMMENT_NODE) {
 					throw new GeneratorException("Illegal element '" + n.getNodeName() + 
 													 "'  <LayouttDef Type=\"" + typeName + "\">");

@@ -50,7 +50,7 @@ public class TigerManager extends ClassGen implements IManager {
         String curidName = getIdName(element);
         String curtypeName = getTypeName(element);
         String nqueryName = query;
-        boolean pftr = false;
+        boolean firstVisit = false;
 
         checkAttributes(element, null);
 
@@ -77,17 +77,17 @@ public class TigerManager extends ClassGen implements IManager {
         DecrementIndentation();
 
         // each layout definition expands its children only once
-        pftr = xmlRefs.get(element) == null;
+        firstVisit = xmlRefs.get(element) == null;
         // Tracking by Element object also stops a LayoutDef that reaches itself through nested
         // <Layout> tags from recursing forever.
-        if (pftr) {
+        if (firstVisit) {
             xmlRefs.put(element, element);
         }
 
-        String qusertyName;
-        // pftr is part of the loop condition, so a layout seen before is created again but its
-        // children are skipped.
-        for (Node node = element.getFirstChild(); pftr && node != null; node = node.getNextSibling()) {
+        String layoutName;
+        // firstVisit is part of the loop condition, so a layout seen before is created again but
+        // its children are skipped.
+        for (Node node = element.getFirstChild(); firstVisit && node != null; node = node.getNextSibling()) {
             switch(node.getNodeType()) {
             // DOM node types: 1 is element, 3 text, 8 comment. Whitespace and comments between
             // <Layout> tags are ignored.
@@ -100,18 +100,18 @@ public class TigerManager extends ClassGen implements IManager {
 
                 checkAttributes(refelement, null);
 
-                qusertyName = DOMUtils.getTextValue(refelement).trim();
+                layoutName = DOMUtils.getTextValue(refelement).trim();
                 nqueryName = refelement.getAttribute("Reference");
 
                 // An absent Reference attribute reads as the empty string and behaves like
                 // "False"; only "True" sets the reference flag.
                 if (!nqueryName.equals("True") && !nqueryName.equals("False") && !nqueryName.equals("")) {
-                    throw new GeneratorException("Illegal attribute: Reference=\"" + nqueryName + "\" in <Layout>" + qusertyName + "</Layout>" + " in  <LayoutDef Type=\"" + curtypeName + "\">" + ". Expected Reference=\"True\" or Reference=\"False\"");
+                    throw new GeneratorException("Illegal attribute: Reference=\"" + nqueryName + "\" in <Layout>" + layoutName + "</Layout>" + " in  <LayoutDef Type=\"" + curtypeName + "\">" + ". Expected Reference=\"True\" or Reference=\"False\"");
                 }
 
-                Element layoutDef = frontend.getLayoutDef(qusertyName);
+                Element layoutDef = frontend.getLayoutDef(layoutName);
                 if (layoutDef == null) {
-                    throw new GeneratorException("Reference to unknown <Layout>" + qusertyName + "</Layout>" + " in  <LayoutDef Type=\"" + curtypeName + "\">");
+                    throw new GeneratorException("Reference to unknown <Layout>" + layoutName + "</Layout>" + " in  <LayoutDef Type=\"" + curtypeName + "\">");
                 }
 
                 boolean nreference = nqueryName.equals("True");
@@ -643,13 +643,13 @@ public class TigerManager extends ClassGen implements IManager {
         closeOutputFile();
     }
 
-    public void generateLayoutDetails(String elementType, String layoutName, boolean argsToElement, boolean returnAtTheEnd, String queryName, Hashtable globalDefs) throws GeneratorException {
-        println("layout = layout.createLayout(rootLayout, \"" + layoutName + "\")");
+    public void generateLayoutDetails(String layoutIdName, String layoutTypeName, boolean reference, boolean alias, String queryName, Hashtable queryRefs) throws GeneratorException {
+        println("layout = layout.createLayout(rootLayout, \"" + layoutTypeName + "\")");
 
-        if (argsToElement) {
+        if (reference) {
             println("layout.setReference(layout, true)");
         }
-        if (returnAtTheEnd) {
+        if (alias) {
             println("layout.setAlias(layout, true)");
         }
 
@@ -660,7 +660,7 @@ public class TigerManager extends ClassGen implements IManager {
             if (el == null) {
                 throw new GeneratorException("Reference to unknown 'Query="
                                            + queryName + "' in "
-                                           + " <Layout>" + elementType + "</Layout>");
+                                           + " <Layout>" + layoutIdName + "</Layout>");
             }
 
             addCandidateQuery(el);
@@ -669,8 +669,8 @@ public class TigerManager extends ClassGen implements IManager {
 
             // Each query is appended as a constructor at most once per root layout. Passing true
             // makes that constructor declare its parameters.
-            if (globalDefs.get(queryName) == null) {
-                globalDefs.put(queryName, queryName);
+            if (queryRefs.get(queryName) == null) {
+                queryRefs.put(queryName, queryName);
                 println("BaanSQLQuery.appendConstructor(query, "
                       + getModulePrefix() + idName + "." + queryName
                       + "_CreateConstructor(true))");
