@@ -34,27 +34,27 @@ public class TigerElement extends ClassGen implements IElement {
 	}	
 
 	// Implementation of IElement
-	public void addElementMethod(String defaultValue, String dataTypeName, String idName, boolean csharpTypeName, boolean nopmodelName) {}
+	public void addElementMethod(String dataType, String elementIdName, String className, boolean isReference, boolean unresolved) {}
 	/**
 	 * These hooks produce nothing. A caller that needs output from them gets none from this class.
 	 */
-	public void attributeGetMethod(String idName, String dataTypeName, String defaultValue) {}
-	public void attributeSetMethod(String idName, String dataTypeName, String defaultValue) {}
-	public void elementAtMethod(String defaultValue, String dataTypeName, String idName, boolean csharpTypeName, boolean nopmodelName) {}
+	public void attributeGetMethod(String dataType, String idName, String className) {}
+	public void attributeSetMethod(String dataType, String idName, String className) {}
+	public void elementAtMethod(String dataType, String elementIdName, String className, boolean isReference, boolean unresolved) {}
 	public void finish() {}
-	public void getMethod(String defaultValue, String dataTypeName, String idName, boolean csharpTypeName, boolean nopmodelName) {}
-	public void hasMethod(String idName) {}
+	public void getMethod(String dataType, String elementIdName, String className, boolean isReference, boolean unresolved) {}
+	public void hasMethod(String elementIdName) {}
 	public void idMethod() {}
 	public void initialize() {}
-	public void initializeRegistryMethod(Vector registry) {}
-	public void insertElementAtMethod(String defaultValue, String dataTypeName, String idName, boolean csharpTypeName, boolean nopmodelName) {}
-	public void instanceInitializer(Vector superelements) {}
-	public void removeAllElementsMethod(String defaultValue, String dataTypeName, String idName, boolean csharpTypeName, boolean nopmodelName) {}
-	public void removeElementAtMethod(String defaultValue, String dataTypeName, String idName, boolean csharpTypeName, boolean nopmodelName) {}
-	public void removeElementMethod(String defaultValue, String dataTypeName, String idName, boolean csharpTypeName, boolean nopmodelName) {}
-	public void setElementAtMethod(String defaultValue, String dataTypeName, String idName, boolean csharpTypeName, boolean nopmodelName) {}
-	public void setMethod(String defaultValue, String dataTypeName, String idName, boolean csharpTypeName, boolean nopmodelName) {}
-	public void sizeMethod(String defaultValue, String dataTypeName, String idName, boolean csharpTypeName, boolean nopmodelName) {}
+	public void initializeRegistryMethod(Vector symbolTable) {}
+	public void insertElementAtMethod(String dataType, String elementIdName, String className, boolean isReference, boolean unresolved) {}
+	public void instanceInitializer(Vector symbolTable) {}
+	public void removeAllElementsMethod(String dataType, String elementIdName, String className, boolean isReference, boolean unresolved) {}
+	public void removeElementAtMethod(String dataType, String elementIdName, String className, boolean isReference, boolean unresolved) {}
+	public void removeElementMethod(String dataType, String elementIdName, String className, boolean isReference, boolean unresolved) {}
+	public void setElementAtMethod(String dataType, String elementIdName, String className, boolean isReference, boolean unresolved) {}
+	public void setMethod(String dataType, String elementIdName, String className, boolean isReference, boolean unresolved) {}
+	public void sizeMethod(String dataType, String elementIdName, String className, boolean isReference, boolean unresolved) {}
 	public void typeMethod() {}
 	private void staticInitializer(Vector elements, int first, int second) {}	
 }
