@@ -46,7 +46,7 @@ public class TigerElement extends ClassGen implements IElement {
     /**
      * Like the other generators, name gets its first letter upper-cased in "get<Name>At".
      */
-    public void elementAtMethod(String type, String name, String typeName, boolean override, boolean useTypeName) {
+    public void elementAtMethod(String type, String name, String typeName, boolean isReference, boolean unresolved) {
         println();
         println("function extern");
         if (type.equals(TigerElement.XML_BIN_BASE64)) {
@@ -70,8 +70,8 @@ public class TigerElement extends ClassGen implements IElement {
         println("else");
         IncrementIndentation();
         if (type.equals(TigerElement.XML_NODE)) {
-            if (useTypeName) {
-                // With useTypeName the tag comes from the member element's own generated type()
+            if (unresolved) {
+                // For an unresolved member the tag comes from the member's own generated type()
                 // function, so it follows that element's include rather than a literal copied
                 // here.
                 println("return ( BusinessElement.elementgetByNumberAndName(" + idName + ", i, " + getModulePrefix() + name + ".type()))");
@@ -94,10 +94,10 @@ public class TigerElement extends ClassGen implements IElement {
     }
 
     /**
-     * override wraps the argument in createLinkedElement before adding it, and the plain form adds
-     * the caller's node directly. Only the xmlNode branch looks at override.
+     * A reference wraps the argument in createLinkedElement before adding it, and the plain form
+     * adds the caller's node directly. Only the xmlNode branch looks at isReference.
      */
-    public void addElementMethod(String type, String parameterName, String typeName, boolean override, boolean useTypeName) {
+    public void addElementMethod(String type, String parameterName, String typeName, boolean isReference, boolean unresolved) {
         // Type as written in the generated signature; the original type still selects the body
         String parameterType = type;
         if (parameterType.equals("string")) {parameterType = "const string";}
@@ -114,7 +114,7 @@ public class TigerElement extends ClassGen implements IElement {
         println("void " + getModulePrefix() + idName + ".add" + parameterName.substring(0, 1).toUpperCase() + parameterName.substring(1) + "(" + TigerElement.XML_NODE + " " + idName + ", " + parameterType + " a_" + parameterName + ")");
         println("{");
         if (type.equals(TigerElement.XML_NODE)) {
-            if (override) {
+            if (isReference) {
                 println("\tBusinessElement.addMemberBusinessElement(" + idName + ", BusinessElement.createLinkedElement(a_" + parameterName + "))");
             }
             else {
@@ -131,10 +131,10 @@ public class TigerElement extends ClassGen implements IElement {
     }
 
     /**
-     * Same type mapping and override rule as addElementMethod, but it replaces the member at index
+     * Same type mapping and reference rule as addElementMethod, but it replaces the member at index
      * i instead of appending.
      */
-    public void setElementAtMethod(String type, String parameterName, String typeName, boolean override, boolean useTypeName) {
+    public void setElementAtMethod(String type, String parameterName, String typeName, boolean isReference, boolean unresolved) {
         String parameterType = type;
         if (parameterType.equals("string")) {parameterType = "const string";}
         if (type.equals(TigerElement.XML_BIN_BASE64)) {parameterType = "const string";}
@@ -145,7 +145,7 @@ public class TigerElement extends ClassGen implements IElement {
         println("void " + getModulePrefix() + idName + ".set" + parameterName.substring(0, 1).toUpperCase() + parameterName.substring(1) + "At(" + TigerElement.XML_NODE + " " + idName + ", " + parameterType + " a_" + parameterName + ", long i)");
         println("{");
         if (type.equals(TigerElement.XML_NODE)) {
-            if (override) {
+            if (isReference) {
                 println("\tBusinessElement.setMemberBusinessElementAt(" + idName + ", BusinessElement.createLinkedElement(a_" + parameterName + "), i)");
             }
             else {
@@ -216,12 +216,12 @@ public class TigerElement extends ClassGen implements IElement {
     /**
      * Like elementAtMethod, parameterName gets its first letter upper-cased in "remove<Name>At".
      */
-    public void removeElementAtMethod(String type, String parameterName, String typeName, boolean override, boolean useTypeName) {
+    public void removeElementAtMethod(String type, String parameterName, String typeName, boolean isReference, boolean unresolved) {
         println();
         println("function extern");
         println("void " + getModulePrefix() + idName + ".remove" + capitalise(parameterName) + "At(" + TigerElement.XML_NODE + " " + idName + ", long i)");
         println("{");
-        if (useTypeName) {
+        if (unresolved) {
             println("\tBusinessElement.removeMemberBusinessElementAt(" + idName + ", " + getModulePrefix() + parameterName + ".type(), i)");
         }
         else {
@@ -230,12 +230,12 @@ public class TigerElement extends ClassGen implements IElement {
         println("}");
     }
 
-    public void removeAllElementsMethod(String type, String parameterName, String typeName, boolean override, boolean useTypeName) {
+    public void removeAllElementsMethod(String type, String parameterName, String typeName, boolean isReference, boolean unresolved) {
         println();
         println("function extern");
         println("void " + getModulePrefix() + idName + ".removeAll" + parameterName.substring(0, 1).toUpperCase() + parameterName.substring(1) + "(" + TigerElement.XML_NODE + " " + idName + ")");
         println("{");
-        if (useTypeName) {
+        if (unresolved) {
             println("\tBusinessElement.removeAllMemberBusinessElement(" + idName + ", " + getModulePrefix() + parameterName + ".type())");
         }
         else {
@@ -318,10 +318,10 @@ public class TigerElement extends ClassGen implements IElement {
 
     /**
      * Covers four xmlNode cases: the tag comes either from the member's type() function or from
-     * the literal typeName, and override decides whether the argument is wrapped with
+     * the literal typeName, and isReference decides whether the argument is wrapped with
      * createLinkedElement.
      */
-    public void setMethod(String type, String parameterName, String typeName, boolean override, boolean useTypeName) {
+    public void setMethod(String type, String parameterName, String typeName, boolean isReference, boolean unresolved) {
         String parameterType = type;
         if (parameterType.equals("string")) {parameterType = "const string";}
         if (type.equals(TigerElement.XML_BIN_BASE64)) {parameterType = "const string";}
@@ -332,8 +332,8 @@ public class TigerElement extends ClassGen implements IElement {
         println("void " + getModulePrefix() + idName + ".set" + parameterName.substring(0, 1).toUpperCase() + parameterName.substring(1) + "(" + TigerElement.XML_NODE + " " + idName + ", " + parameterType + " a_" + parameterName + ")");
         println("{");
         if (type.equals(TigerElement.XML_NODE)) {
-            if (useTypeName) {
-                if (override) {
+            if (unresolved) {
+                if (isReference) {
                     println("\tBusinessElement.setMemberBusinessElement(" + idName + ", " + getModulePrefix() + parameterName + ".type(), BusinessElement.createLinkedElement(a_" + parameterName + "))");
                 }
                 else {
@@ -341,7 +341,7 @@ public class TigerElement extends ClassGen implements IElement {
                 }
             }
             else {
-                if (override) {
+                if (isReference) {
                     println("\tBusinessElement.setMemberBusinessElement(" + idName + ", \"" + typeName + "\", BusinessElement.createLinkedElement(a_" + parameterName + "))");
                 }
                 else {
@@ -364,7 +364,7 @@ public class TigerElement extends ClassGen implements IElement {
      * For xmlBinBase64 the generated function is void and writes the bytes into ByteArray. Every
      * other type returns a value.
      */
-    public void getMethod(String type, String parameterName, String typeName, boolean override, boolean useTypeName) {
+    public void getMethod(String type, String parameterName, String typeName, boolean isReference, boolean unresolved) {
         println();
         println("function extern");
         if (type.equals(TigerElement.XML_BIN_BASE64)) {
@@ -378,7 +378,7 @@ public class TigerElement extends ClassGen implements IElement {
         }
         println("{");
         if (type.equals(TigerElement.XML_NODE)) {
-            if (useTypeName) {
+            if (unresolved) {
                 println( "\treturn ( BusinessElement.elementGetByName(" + idName + ", " + getModulePrefix() + parameterName + ".type()))" );
             }
             else {
@@ -397,12 +397,12 @@ public class TigerElement extends ClassGen implements IElement {
     /**
      * The generated size function returns the number of members with the given tag as a long.
      */
-    public void sizeMethod(String type, String parameterName, String typeName, boolean override, boolean useTypeName) {
+    public void sizeMethod(String type, String parameterName, String typeName, boolean isReference, boolean unresolved) {
         println();
         println("function extern");
         println("long " + getModulePrefix() + idName + "." + "size" + parameterName.substring(0, 1).toUpperCase() + parameterName.substring(1) + "(" + TigerElement.XML_NODE + " " + idName + ")");
         println("{");
-        if (useTypeName) {
+        if (unresolved) {
             println("\treturn (BusinessElement.size(" + idName + ", " + getModulePrefix() + parameterName + ".type()))");
         }
         else {
@@ -466,7 +466,7 @@ public class TigerElement extends ClassGen implements IElement {
     /**
      * Only xmlNode members get a remove-by-value function. For any other type nothing is written.
      */
-    public void removeElementMethod(String type, String parameterName, String typeName, boolean override, boolean useTypeName) {
+    public void removeElementMethod(String type, String parameterName, String typeName, boolean isReference, boolean unresolved) {
         if (type.equals(TigerElement.XML_NODE)) {
             // No primitive types at this point
 
@@ -474,7 +474,7 @@ public class TigerElement extends ClassGen implements IElement {
             println("function extern");
             println("void " + getModulePrefix() + idName + ".remove" + parameterName.substring(0, 1).toUpperCase() + parameterName.substring(1) + "(" + TigerElement.XML_NODE + " " + idName + ", " + type + " a_" + parameterName + ")");
             println("{");
-            if (useTypeName) {
+            if (unresolved) {
                 println("\tBusinessElement.removeMemberBusinessElement(" + idName + ", " + getModulePrefix() + parameterName + ".type(), a_" + parameterName + ")");
             }
             else {
@@ -485,9 +485,9 @@ public class TigerElement extends ClassGen implements IElement {
     }
 
     /**
-     * Same type mapping and override rule as addElementMethod, but it inserts at index i.
+     * Same type mapping and reference rule as addElementMethod, but it inserts at index i.
      */
-    public void insertElementAtMethod(String type, String parameterName, String typeName, boolean override, boolean useTypeName) {
+    public void insertElementAtMethod(String type, String parameterName, String typeName, boolean isReference, boolean unresolved) {
         String parameterType = type;
         if (parameterType.equals("string")) {parameterType = "const string";}
         if (type.equals(TigerElement.XML_BIN_BASE64)) {parameterType = "const string";}
@@ -498,7 +498,7 @@ public class TigerElement extends ClassGen implements IElement {
         println("void " + getModulePrefix() + idName + ".insert" + parameterName.substring(0, 1).toUpperCase() + parameterName.substring(1) + "At(" + TigerElement.XML_NODE + " " + idName + ", " + parameterType + " a_" + parameterName + ", long i)");
         println("{");
         if (type.equals(TigerElement.XML_NODE)) {
-            if (override) {
+            if (isReference) {
                 println("\tBusinessElement.insertMemberBusinessElementAt(" + idName + ", BusinessElement.createLinkedElement(a_" + parameterName + "), i)");
             }
             else {
