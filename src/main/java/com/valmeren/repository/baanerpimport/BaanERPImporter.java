@@ -1413,8 +1413,8 @@ public class BaanERPImporter
 
 	public void getTables(String packageFrom,
 						  String packageTo,
-						  String tableFrom,
-						  String tableTo) throws BusException, BoiException
+						  String moduleFrom,
+						  String moduleTo) throws BusException, BoiException
 	{
 		if(tim == null){
 			throw new BusException("BaanERPImporter not initialized");
@@ -1422,8 +1422,8 @@ public class BaanERPImporter
 		TablesQuery tq = new TablesQuery();
 		tq.setFromPackage(packageFrom);
 		tq.setToPackage(packageTo);
-		tq.setFromModule(tableFrom);
-		tq.setToModule(tableTo);
+		tq.setFromModule(moduleFrom);
+		tq.setToModule(moduleTo);
 
 		Tables tables = tim.getTables(tq).getTables();
 		if(tables != null){
@@ -1478,16 +1478,16 @@ public class BaanERPImporter
 
 	public void getDlls(String packageFrom,
 						String packageTo,
-						String dllFrom,
-						String dllTo)	throws BusException, BoiException
+						String moduleFrom,
+						String moduleTo)	throws BusException, BoiException
 	{
 		if(dim == null){
 			throw new BusException("BaanERPImporter not initialized");
 		}
 		Iterator iter = dim.getDlls(packageFrom,
 									packageTo,
-									dllFrom,
-									dllTo);
+									moduleFrom,
+									moduleTo);
 		while(iter.hasMoreElements()){
 			BusinessObject bo = iter.nextElement();
 			if(bo instanceof ProgramScript){
@@ -2200,7 +2200,7 @@ public class BaanERPImporter
 		}
 	}
 
-	ITargetObjectCol getColumnsOfForeignKey(IDbmTable baanTable, String columnName){
+	ITargetObjectCol getColumnsOfForeignKey(IDbmTable baanTable, String keyName){
 	    ITargetObjectCol keys = null;
 	    ITargetObjectCol keyColumns = null;
 	    try {
@@ -2211,7 +2211,7 @@ public class BaanERPImporter
 			{
 				IRepositoryObject key = keys.getItem(new Variant(i));
 				try {
-					if(key.getName().equals(columnName)){
+					if(key.getName().equals(keyName)){
 						keyColumns = ((IDbmKey)key).getColumns();
 						return keyColumns;
 					}
