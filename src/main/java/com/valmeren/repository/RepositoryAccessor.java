@@ -520,14 +520,14 @@ public class RepositoryAccessor
 	}
 
     /**************************************************************************
-     * Get the Mapping Name of a given object using its paired object of other kind
-     * @param objectID1 the first object for which name is to be known
-     * @param objectID2 the second object for which name is to be known
-     * @param referring boolean which defines what object is requested (name of the first object else the name of the second object)
-     * @return mapping name
+     * Get the name of the object that a mapping pairs with the given object
+     * @param objectID the object whose mapped counterpart is wanted
+     * @param mappingID the mapping, whose name selects the refinement
+     * @param fromRefiningSide true for the refining element of the refinement, false for the refined element
+     * @return the counterpart's name
      */
 
-    public String getMappedName(Variant objectID1, Variant objectID2, boolean referring)
+    public String getMappedName(Variant objectID, Variant mappingID, boolean fromRefiningSide)
 	{
 
 		IUmlRefinement mapping = null;
@@ -536,21 +536,21 @@ public class RepositoryAccessor
 		_INamedObject obj2 = null;	//Object whose name selects the refinement
 		String result = "";
 		
-		if(objectID1 == null || objectID2 == null)
+		if(objectID == null || mappingID == null)
 			return "";
 		
 		trans.Begin();
 		try
 		{
-			uml = (IUmlModelElement)rep.getObject(objectID1) ;
-			obj2 = (_INamedObject)rep.getObject(objectID2);
+			uml = (IUmlModelElement)rep.getObject(objectID) ;
+			obj2 = (_INamedObject)rep.getObject(mappingID);
 			String oj2Name = obj2.getName();
-			if(referring)
+			if(fromRefiningSide)
 			{
-				// With referring set, the refinement named after obj2 is looked up among uml's
-				// refining-element refinements, and the name of its first refining element is
-				// returned. Otherwise the refined-element side is used. Any lookup failure yields
-				// "".
+				// With fromRefiningSide set, the refinement named after obj2 is looked up among
+				// uml's refining-element refinements, and the name of its first refining element
+				// is returned. Otherwise the refined-element side is used. Any lookup failure
+				// yields "".
 				mapping = (IUmlRefinement)uml.getRefiningElementRefinements().getItem(new Variant(oj2Name));
 				obj1 = (_INamedObject)mapping.getRefiningElement().getItem(new Variant(1));
 				result = obj1.getName();

@@ -18,7 +18,7 @@ public interface ProgressCallback
     /**
      * Add some text to a list (possibly verbose)
      */
-    void addToList(String text, String objectID);
+    void addToList(String text, String description);
 
     /**
      * Reset the progress indicator
