@@ -19,12 +19,12 @@ public class Attribute extends ModelElement
 	/**
 	 * Returns the implementation with the specified name.
 	 * An attribute can have appearances, queries, etc.
-	 * @param borrowerName - the name of the implementing object.
+	 * @param framework - the name of the framework for this realization.
 	 * @return - the implementation (e.g. an appearance etc.)
 	 */
-	public Attribute getImplementation(String borrowerName)
+	public Attribute getImplementation(String framework)
 	{
-		ModelElement me = super.getImplementingObject(borrowerName);
+		ModelElement me = super.getImplementingObject(framework);
 		// The implementing object is kept only if it supports IUmlAttribute. Otherwise its
 		// repository object is released and null is returned, so nothing is left held.
 		if(me != null && ComLib.supportsInterface(me.getRepositoryObject(),IUmlAttribute.iid))

@@ -43,12 +43,12 @@ public class Interface extends ModelElement
 	/**
 	 * Returns the implementation with the specified name.
 	 * An interface can have appearances, queries, etc.
-	 * @param borrowerName - the name of the implementing object.
+	 * @param framework - the name of the framework for this realization.
 	 * @return - the implementation (e.g. an appearance etc.)
 	 */
-	public Interface getImplementation(String borrowerName)
+	public Interface getImplementation(String framework)
 	{
-		ModelElement me = super.getImplementingObject(borrowerName);
+		ModelElement me = super.getImplementingObject(framework);
 		if(me != null && ComLib.supportsInterface(me.getRepositoryObject(),IUmlType.iid))
 		{
 			return new Interface((IUmlType)me.getRepositoryObject());
