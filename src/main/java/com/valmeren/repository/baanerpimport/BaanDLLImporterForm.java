@@ -18,6 +18,7 @@ import com.ms.wfc.ui.Color;
 import com.ms.wfc.ui.ColumnHeader;
 import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Cursor;
+import com.ms.wfc.ui.DialogResult;
 import com.ms.wfc.ui.Edit;
 import com.ms.wfc.ui.Form;
 import com.ms.wfc.ui.GroupBox;
@@ -41,7 +42,7 @@ public class BaanDLLImporterForm extends Form implements WorkerCallback, Progres
 	private BaanERPImporter m_importer;
 	/**
 	 * True once any import in this dialog added at least one DLL. closeButton_click turns it into
-	 * dialog result 1, otherwise 2.
+	 * dialog result OK, otherwise CANCEL.
 	 */
 	private boolean m_changed = false;
 
@@ -99,11 +100,11 @@ public class BaanDLLImporterForm extends Form implements WorkerCallback, Progres
 	 */
 	private void closeButton_click(Object sender, Event e)
 	{
-		// The calling dialog passes this result on as its own: 1 means the repository changed.
+		// The calling dialog passes this result on as its own: OK means the repository changed.
 		if (m_changed)
-			setDialogResult(1);
+			setDialogResult(DialogResult.OK);
 		else
-			setDialogResult(2);
+			setDialogResult(DialogResult.CANCEL);
 	}
 
 	/**
@@ -344,9 +345,9 @@ public class BaanDLLImporterForm extends Form implements WorkerCallback, Progres
 	{
 		// select packages and modules to import from
 		SelectPackageModuleForm selectPmForm = new SelectPackageModuleForm();
-		// Any result other than 1 means the selection dialog was cancelled, so the current list is
+		// Any result other than OK means the selection dialog was cancelled, so the current list is
 		// left as it is.
-		if (selectPmForm.showDialog() != 1)
+		if (selectPmForm.showDialog() != DialogResult.OK)
 			return;
 
 		// get the list of libraries

@@ -12,6 +12,7 @@ import com.ms.wfc.ui.Button;
 import com.ms.wfc.ui.Color;
 import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Cursor;
+import com.ms.wfc.ui.DialogResult;
 import com.ms.wfc.ui.Edit;
 import com.ms.wfc.ui.Form;
 import com.ms.wfc.ui.GroupBox;
@@ -50,8 +51,8 @@ public class BaanERPImporterForm extends Form
 		cancelButton.setSize(new Point(88, 24));
 		cancelButton.setTabIndex(3);
 		cancelButton.setText("Cancel");
-		// Cancel also sets result 2 in cancelButton_click, so either path ends the dialog with 2.
-		cancelButton.setDialogResult(2);
+		// Cancel also sets result CANCEL in cancelButton_click, so either path ends the dialog with it.
+		cancelButton.setDialogResult(DialogResult.CANCEL);
 		cancelButton.addOnClick(new EventHandler(this, "cancelButton_click"));
 		setAcceptButton(OKButton);
 		setAutoScaleBaseSize(new Point(5, 13));
@@ -189,11 +190,11 @@ public class BaanERPImporterForm extends Form
 			// call table importer form
 			BaanTableImporterForm tableImportForm = new BaanTableImporterForm();
 			// On failure the child form has already shown the error, so this dialog just ends with
-			// result 2.
+			// result CANCEL.
 			if (!tableImportForm.initialize(dbImporter, userInfo))
 			{
 				setCursor(Cursor.DEFAULT);
-				setDialogResult(2);
+				setDialogResult(DialogResult.CANCEL);
 				return;
 			}
 			
@@ -212,7 +213,7 @@ public class BaanERPImporterForm extends Form
 			if (!dllImportForm.initialize(dbImporter, userInfo))
 			{
 				setCursor(Cursor.DEFAULT);
-				setDialogResult(2);
+				setDialogResult(DialogResult.CANCEL);
 				return;
 			}
 
@@ -255,7 +256,7 @@ public class BaanERPImporterForm extends Form
 
 	private void cancelButton_click(Object sender, Event e)
 	{
-		setDialogResult(2);
+		setDialogResult(DialogResult.CANCEL);
 	}
 
 	private void checkBoxAuthentication_click(Object sender, Event e)

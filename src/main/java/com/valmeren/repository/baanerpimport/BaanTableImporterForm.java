@@ -20,6 +20,7 @@ import com.ms.wfc.ui.Color;
 import com.ms.wfc.ui.ColumnHeader;
 import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Cursor;
+import com.ms.wfc.ui.DialogResult;
 import com.ms.wfc.ui.Edit;
 import com.ms.wfc.ui.Form;
 import com.ms.wfc.ui.GroupBox;
@@ -200,9 +201,9 @@ public class BaanTableImporterForm extends com.ms.wfc.ui.Form implements WorkerC
 	private void closeButton_click(Object sender, Event e)
 	{
 		if (this.m_changed)
-			setDialogResult(1);
+			setDialogResult(DialogResult.OK);
 		else
-			setDialogResult(2);
+			setDialogResult(DialogResult.CANCEL);
 	}
 
 	/**
@@ -404,8 +405,7 @@ public class BaanTableImporterForm extends com.ms.wfc.ui.Form implements WorkerC
 	private void selectTablesButton_click(Object sender, Event e)
 	{
 		SelectPackageModuleForm selectForm = new SelectPackageModuleForm();
-		// Result 1 means the range dialog was confirmed with OK.
-		if (selectForm.showDialog() == 1)
+		if (selectForm.showDialog() == DialogResult.OK)
 		{
 
 			this.setCursor(Cursor.WAIT);

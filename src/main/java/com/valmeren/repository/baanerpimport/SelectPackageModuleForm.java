@@ -6,6 +6,7 @@ import com.ms.wfc.core.Event;
 import com.ms.wfc.core.EventHandler;
 import com.ms.wfc.ui.Button;
 import com.ms.wfc.ui.Control;
+import com.ms.wfc.ui.DialogResult;
 import com.ms.wfc.ui.Edit;
 import com.ms.wfc.ui.Form;
 import com.ms.wfc.ui.Label;
@@ -105,13 +106,13 @@ public class SelectPackageModuleForm extends Form
 		this.okButton.setTabIndex(10);
 		this.okButton.setText("OK");
 		// The result is also set in okButton_click after the input has been stored.
-		this.okButton.setDialogResult(1);
+		this.okButton.setDialogResult(DialogResult.OK);
 		this.okButton.addOnClick(new EventHandler(this, "okButton_click"));
 		this.cancelButton.setLocation(new Point(280, 104));
 		this.cancelButton.setSize(new Point(72, 24));
 		this.cancelButton.setTabIndex(11);
 		this.cancelButton.setText("Cancel");
-		this.cancelButton.setDialogResult(2);
+		this.cancelButton.setDialogResult(DialogResult.CANCEL);
 		this.cancelButton.addOnClick(new EventHandler(this, "cancelButton_click"));
 		this.setText("Select Range of Packages and Modules");
 		this.setAcceptButton(this.okButton);
@@ -155,7 +156,7 @@ public class SelectPackageModuleForm extends Form
 
 	private void cancelButton_click(Object sender, Event e)
 	{
-		setDialogResult(2);
+		setDialogResult(DialogResult.CANCEL);
 	}
 
 	private void okButton_click(Object sender, Event e)
@@ -172,7 +173,7 @@ public class SelectPackageModuleForm extends Form
 			toPackage = fromPackage;
 		if (toModule.equals(""))
 			toModule = fromModule;
-		setDialogResult(1);
+		setDialogResult(DialogResult.OK);
 	}
 
 	private void helpButton_click(Object sender, Event e)

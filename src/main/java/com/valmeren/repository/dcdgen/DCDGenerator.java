@@ -32,6 +32,7 @@ import com.valmeren.xml.dom.DocumentImpl;
 import com.valmeren.xml.util.NiceDOMWriter;
 import com.ms.com.ComLib;
 import com.ms.com.Variant;
+import com.ms.wfc.ui.DialogResult;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -700,7 +701,7 @@ public class DCDGenerator {
 			OpenRepositoryForm form = new OpenRepositoryForm(accessor);
 			int result = form.showDialog();
 			form.dispose();
-			if (result == 1) {
+			if (result == DialogResult.OK) {
 				DCDGenerator exp = new DCDGenerator(accessor);
 			}
 		} else if (args.length != 2) {

@@ -37,6 +37,7 @@ import com.ms.com.ComLib;
 import com.ms.com.Variant;
 import com.ms.util.Queue;
 import com.ms.wfc.app.Application;
+import com.ms.wfc.ui.DialogResult;
 import com.ms.wfc.ui.Form;
 
 import java.io.BufferedInputStream;
@@ -117,7 +118,7 @@ public class DCDImporter {
 		openForm.dispose();
 
 		// Only a dialog result of 1 starts the importer form; any other result ends without it.
-		if (dialogResult == 1) {
+		if (dialogResult == DialogResult.OK) {
 			Application.run(new DCDImporterForm("", accessor));
 		}
 	}

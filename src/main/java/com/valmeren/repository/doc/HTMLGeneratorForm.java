@@ -17,6 +17,7 @@ import com.ms.wfc.ui.CheckBox;
 import com.ms.wfc.ui.Color;
 import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Cursor;
+import com.ms.wfc.ui.DialogResult;
 import com.ms.wfc.ui.Edit;
 import com.ms.wfc.ui.Form;
 import com.ms.wfc.ui.GroupBox;
@@ -273,7 +274,7 @@ public class HTMLGeneratorForm extends Form implements WorkerCallback {
 
         // If the user closes the dialog by pressing OK, show the
         // chosen directory
-        if (fd.showDialog() == 1)
+        if (fd.showDialog() == DialogResult.OK)
             directoryEdit.setText(fd.getDirectory());
     }
 
@@ -310,10 +311,9 @@ public class HTMLGeneratorForm extends Form implements WorkerCallback {
                 // be created
                 File dir = new File(outputFilters);
                 if (!dir.exists()) {
-                    // 4: Yes/No buttons, 6: Yes was chosen
                     int res = MessageBox.show("The directory " + outputFilters + " does not exist, do you want to create this directory ?",
-                            "Create Directory", 4);
-                    if (res == 6)
+                            "Create Directory", MessageBox.YESNO);
+                    if (res == DialogResult.YES)
                         dir.mkdirs();
                     else {
                         // Declining returns focus to the directory field and skips generation.

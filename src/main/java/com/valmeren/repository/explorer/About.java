@@ -8,6 +8,7 @@ import com.ms.wfc.core.Event;
 import com.ms.wfc.core.EventHandler;
 import com.ms.wfc.ui.Button;
 import com.ms.wfc.ui.Control;
+import com.ms.wfc.ui.DialogResult;
 import com.ms.wfc.ui.Form;
 import com.ms.wfc.ui.GroupBox;
 import com.ms.wfc.ui.Label;
@@ -201,6 +202,6 @@ public class About
      */
     private void okButton_click(Object sender, Event e)
     {
-        this.setDialogResult(1);
+        this.setDialogResult(DialogResult.OK);
     }
 }

@@ -9,6 +9,7 @@ import com.ms.wfc.core.EventHandler;
 import com.ms.wfc.ui.Button;
 import com.ms.wfc.ui.Color;
 import com.ms.wfc.ui.Control;
+import com.ms.wfc.ui.DialogResult;
 import com.ms.wfc.ui.Edit;
 import com.ms.wfc.ui.Form;
 import com.ms.wfc.ui.GroupBox;
@@ -88,15 +89,15 @@ public class AssociationPropertiesForm
         this.buttonOK.setSize(new Point(80, 24));
         this.buttonOK.setTabIndex(7);
         this.buttonOK.setText("OK");
-        // OK closes with result 1, and its click handler writes any change back to the repository.
-        this.buttonOK.setDialogResult(1);
+        // OK closes with result OK, and its click handler writes any change back to the repository.
+        this.buttonOK.setDialogResult(DialogResult.OK);
         this.buttonOK.addOnClick(new EventHandler(this, "buttonOK_click"));
         this.buttonCancel.setLocation(new Point(144, 184));
         this.buttonCancel.setSize(new Point(80, 24));
         this.buttonCancel.setTabIndex(8);
         this.buttonCancel.setText("Cancel");
-        // Cancel closes with result 2 and writes nothing.
-        this.buttonCancel.setDialogResult(2);
+        // Cancel closes with result CANCEL and writes nothing.
+        this.buttonCancel.setDialogResult(DialogResult.CANCEL);
         this.setText("AssociationPropertiesForm");
         this.setAcceptButton(buttonOK);
         this.setAutoScaleBaseSize(new Point(5, 13));

@@ -43,6 +43,7 @@ import com.ms.wfc.io.WinIOException;
 import com.ms.wfc.ui.Color;
 import com.ms.wfc.ui.ColumnHeader;
 import com.ms.wfc.ui.Cursor;
+import com.ms.wfc.ui.DialogResult;
 import com.ms.wfc.ui.Label;
 import com.ms.wfc.ui.LabelEditEvent;
 import com.ms.wfc.ui.ListItem;
@@ -480,7 +481,7 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 	}
 
 	/**
-	 * The tree is rebuilt only when the dialog returns 1. The title is reset with no node because
+	 * The tree is rebuilt only when the dialog returns OK. The title is reset with no node because
 	 * rebuilding clears the tree selection.
 	 */
 	private void openRepository(){
@@ -491,7 +492,7 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 
 		orForm.dispose();
 
-		if (resultOpen==1) 
+		if (resultOpen==DialogResult.OK) 
 		{
 			populatePackageTree();
 			typeList.invalidate();
@@ -862,7 +863,7 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 			// is shown in every case.
 			if ( (Log.MASK & 0x1000000)==0x1000000)
 				Log.exception(ex);
-			MessageBox.show("Could not create package: "+ex,"Error", 16);
+			MessageBox.show("Could not create package: "+ex,"Error", MessageBox.ICONSTOP);
 		}
 
 	}
@@ -934,7 +935,7 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 
 			AssociationPropertiesForm form = new AssociationPropertiesForm( accessor, objectID, ((ListItem) assoc).getText());
 
-			if (form.showDialog() == 1) 
+			if (form.showDialog() == DialogResult.OK) 
 			{
 				this.viewRefresh_click(sender, e);
 			}
@@ -1749,14 +1750,14 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 	}
 
 	/**
-	 * After a successful import (result 1), the repository is reopened so imported data becomes
+	 * After a successful import (result OK), the repository is reopened so imported data becomes
 	 * visible. The tree is rebuilt even if the reopen fails.
 	 */
 	private void mnImportBaanERPMenuItem_click(Object sender, Event e) {
 		
 		BaanERPImporterForm bi = new BaanERPImporterForm(accessor);
 
-		if (bi.showDialog(this) == 1 )
+		if (bi.showDialog(this) == DialogResult.OK )
 		{
 			// Update the repository
 			try
@@ -1766,7 +1767,7 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 			catch (Exception ex)
 			{
 				Log.exception(ex);
-				MessageBox.show("Could not reopen repository. "+ex,"Error",16);
+				MessageBox.show("Could not reopen repository. "+ex,"Error", MessageBox.ICONSTOP);
 			}
 			populatePackageTree();
 			typeList.invalidate();
@@ -1777,7 +1778,7 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 		
 		JamesImporterForm ji = new JamesImporterForm(accessor);
 
-		if (ji.showDialog(this) == 1 )
+		if (ji.showDialog(this) == DialogResult.OK )
 		{
 			// Update the repository
 			try
@@ -1787,7 +1788,7 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 			catch (Exception ex)
 			{
 				Log.exception(ex);
-				MessageBox.show("Could not reopen repository. "+ex,"Error",16);
+				MessageBox.show("Could not reopen repository. "+ex,"Error", MessageBox.ICONSTOP);
 			}
 			populatePackageTree();
 			typeList.invalidate();
@@ -1841,7 +1842,7 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 		catch (Exception ex)
 		{
 			Log.exception(ex);
-				MessageBox.show("Could not reopen repository. "+ex,"Error", 16);
+				MessageBox.show("Could not reopen repository. "+ex,"Error", MessageBox.ICONSTOP);
 		}
 		populatePackageTree();
 		typeList.invalidate();
@@ -2212,7 +2213,7 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 		}
 		catch (Exception e)
 		{
-			MessageBox.show("Could not rename object: "+e,"Error", 16);
+			MessageBox.show("Could not rename object: "+e,"Error", MessageBox.ICONSTOP);
 			return false;
 		}
 	}
@@ -2225,7 +2226,7 @@ public class RepositoryExplorer extends com.ms.wfc.ui.Form
 		}
 		catch (Exception e)
 		{
-			MessageBox.show("Could not delete object: "+e,"Error", 16);
+			MessageBox.show("Could not delete object: "+e,"Error", MessageBox.ICONSTOP);
 			return false;
 		}
 	}

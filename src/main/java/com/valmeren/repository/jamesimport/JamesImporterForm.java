@@ -17,6 +17,7 @@ import com.ms.wfc.core.EventHandler;
 import com.ms.wfc.ui.Color;
 import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Cursor;
+import com.ms.wfc.ui.DialogResult;
 import com.ms.wfc.ui.Form;
 import com.ms.wfc.ui.Point;
 
@@ -267,7 +268,7 @@ public class JamesImporterForm extends Form implements WorkerCallback, ProgressC
 		cancelButton.setSize(new Point(72, 24));
 		cancelButton.setTabIndex(11);
 		cancelButton.setText("&Close");
-		cancelButton.setDialogResult(1);
+		cancelButton.setDialogResult(DialogResult.OK);
 		helpButton.setLocation(new Point(352, 352));
 		helpButton.setSize(new Point(72, 24));
 		helpButton.setTabIndex(12);

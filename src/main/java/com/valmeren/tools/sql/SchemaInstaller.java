@@ -261,8 +261,7 @@ public class SchemaInstaller extends Form
 			else
 			{
 				message("Installation of OpenWorld Repository schema failed");
-				// 16 = error icon
-				MessageBox.show("Installation of OpenWorld Repository schema failed!!","Error",16);
+				MessageBox.show("Installation of OpenWorld Repository schema failed!!","Error", MessageBox.ICONSTOP);
 				setDialogResult(DialogResult.CANCEL);
 			}
 			Application.doEvents();

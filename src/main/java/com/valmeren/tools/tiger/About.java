@@ -10,6 +10,7 @@ import com.ms.wfc.core.EventHandler;
 import com.ms.wfc.ui.Animation;
 import com.ms.wfc.ui.Button;
 import com.ms.wfc.ui.Control;
+import com.ms.wfc.ui.DialogResult;
 import com.ms.wfc.ui.Form;
 import com.ms.wfc.ui.GroupBox;
 import com.ms.wfc.ui.Label;
@@ -236,6 +237,6 @@ public class About extends Form
 	private void okButton_click(Object sender, Event e)
 	{
 		// Setting a dialog result ends the box when it is shown modally.
-		setDialogResult(1);
+		setDialogResult(DialogResult.OK);
 	}
 }

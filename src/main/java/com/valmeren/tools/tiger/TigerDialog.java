@@ -19,6 +19,7 @@ import com.ms.wfc.ui.CheckBox;
 import com.ms.wfc.ui.Color;
 import com.ms.wfc.ui.Control;
 import com.ms.wfc.ui.Cursor;
+import com.ms.wfc.ui.DialogResult;
 import com.ms.wfc.ui.DragEvent;
 import com.ms.wfc.ui.DragEventHandler;
 import com.ms.wfc.ui.Edit;
@@ -223,8 +224,8 @@ public class TigerDialog extends Form
   {
     DirectoryPicker picker = new DirectoryPicker();
     picker.setDirectory(outputDir.getText());
-    // The directory is taken over only when showDialog returns 1.
-    if (picker.showDialog() == 1)
+    // The directory is taken over only when showDialog returns OK.
+    if (picker.showDialog() == DialogResult.OK)
       outputDir.setText(picker.getDirectory());
   }
 
