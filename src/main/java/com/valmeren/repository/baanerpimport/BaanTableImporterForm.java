@@ -195,8 +195,8 @@ public class BaanTableImporterForm extends com.ms.wfc.ui.Form implements WorkerC
 	}
 
 	/**
-	 * Result 1 tells the caller the repository was changed by an import run; 2 means nothing
-	 * was imported.
+	 * Result OK tells the caller the repository was changed by an import run; CANCEL means
+	 * nothing was imported.
 	 */
 	private void closeButton_click(Object sender, Event e)
 	{
