@@ -696,9 +696,15 @@ public class JamesImporter {
             progressCallback.progressReset(maxSteps);
         }
 
+        String failedClasses = "";
         for (int i = 0; i < vClassSigns.size(); i++) {
             ClassSignature cs = (ClassSignature) vClassSigns.elementAt(i);
-            this.importClass(cs);
+            if (!this.importClass(cs)) {
+                failedClasses += " " + cs.getClassName();
+            }
+        }
+        if (!failedClasses.equals("")) {
+            throw new BusException("Import failed for class(es)" + failedClasses);
         }
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.EventQueue;
 import java.awt.Frame;
 import java.io.File;
+import java.nio.file.Files;
 
 import javax.swing.AbstractButton;
 import javax.swing.JList;
@@ -34,7 +35,8 @@ import stubs.erp.ErpServer;
 /**
  * The James import through its form: Get Classes lists the classes of a package that the backend
  * stand-in reads by reflection, Import brings their static methods into the repository; an empty
- * package shows its own count; a backend that is down gives the form's BoiException message.
+ * package shows its own count; a class that fails to import is reported as an exception; a backend
+ * that is down gives the form's BoiException message.
  */
 public class JamesImporterFormTest
 {
@@ -56,9 +58,14 @@ public class JamesImporterFormTest
 
 	private void open() throws Exception
 	{
+		open(new File(OrderService.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath());
+	}
+
+	/** Opens the form with the backend reading the classes of p_classes. */
+	private void open(String p_classes) throws Exception
+	{
 		m_accessor = DcdFixture.open(m_folder.getRoot());
-		String classes = new File(OrderService.class.getProtectionDomain().getCodeSource().getLocation().toURI()).getPath();
-		m_server = ErpServer.start(0, m_folder.newFolder("erp"), new stubs.erp.JavaClassHandler(classes));
+		m_server = ErpServer.start(0, m_folder.newFolder("erp"), new stubs.erp.JavaClassHandler(p_classes));
 		System.setProperty("bus.backend." + BusProperties.getProperty("bus.default.backend") + ".url", "http://127.0.0.1:" + m_server.getAddress().getPort() + "/");
 		EventQueue.invokeAndWait(() -> new JamesImporterForm(m_accessor).setVisible(true));
 		for (Frame f : Frame.getFrames())
@@ -99,6 +106,26 @@ public class JamesImporterFormTest
 		IUmlPackage sample = (IUmlPackage) m_accessor.getModelFactory().getPackageElement(libraries, "com_valmeren_repository_jamesimport_sample");
 		Association customer = (Association) new Interface((IUmlType) m_accessor.getModelFactory().getPackageElement(sample, "Order")).getRelations().nextElement();
 		assertEquals("Customer aggregate navigable", customer.getDest().getName() + (customer.isSourceAggregate() ? " aggregate" : "") + (customer.isDestNavigable() ? " navigable" : ""));
+	}
+
+	@Test
+	public void aClassThatFailsToImportIsNotReportedAsImported() throws Exception
+	{
+		// The backend's class path lacks Customer, so it cannot describe the Order that
+		// OrderService.find returns.
+		File classes = m_folder.newFolder("classes");
+		File sample = new File(classes, "com/valmeren/repository/jamesimport/sample");
+		sample.mkdirs();
+		for (String name : new String[] { "Order", "OrderService" })
+			Files.copy(new File(OrderService.class.getResource(name + ".class").toURI()).toPath(), new File(sample, name + ".class").toPath());
+		open(classes.getPath());
+		getClasses("com.valmeren.repository.jamesimport.sample");
+		EventQueue.invokeAndWait(() -> {
+			find(m_frame, JList.class, null).setSelectionInterval(1, 1);
+			find(m_frame, AbstractButton.class, "Import").doClick();
+		});
+		String message = message();
+		assertTrue(message, message.startsWith("Exception while importing: "));
 	}
 
 	@Test
